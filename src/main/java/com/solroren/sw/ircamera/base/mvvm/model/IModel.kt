@@ -1,0 +1,6 @@
+package com.solroren.sw.ircamera.base.mvvm.model
+
+/**
+ * Interface marker for base model class
+ */
+interface IModel

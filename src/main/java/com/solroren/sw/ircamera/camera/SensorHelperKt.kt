@@ -1,0 +1,1 @@
+package com.solroren.sw.ircamera.camera

@@ -1,0 +1,38 @@
+package com.solroren.sw.ircamera.data.workmanager.instance
+
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+
+import com.solroren.sw.ircamera.AppApplication
+import com.solroren.sw.ircamera.data.workmanager.server.token.RefreshTokenServerWorker
+
+object RefreshTokenServerWorkerInstance {
+    /**
+     * Runs RefreshTokenServerWorker once connected, passing fsmToken under "AI_CAMERA_FSM_TOKEN".
+     */
+    fun recognitionResults(fsmToken: String) {
+        val constraints: Constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+        val inputData: Data = Data.Builder()
+            .putString("AI_CAMERA_FSM_TOKEN", fsmToken)
+            .build()
+
+        val oneTimeWorkRequest = OneTimeWorkRequest.Builder(RefreshTokenServerWorker::class.java)
+            .setConstraints(constraints)
+            .setInputData(inputData)
+            .addTag("RefreshTokenServerWorker"+ fsmToken)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .build()
+
+        // Work is unique per token value. Calling again with the same token replaces the pending
+        // request, while a different token starts separate work.
+        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+            .beginUniqueWork("RefreshTokenServerWorker"+ fsmToken, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
+            .enqueue()
+    }
+}

@@ -1,0 +1,6 @@
+package com.solroren.sw.ircamera.di
+
+/**
+ * Marker interface.
+ */
+interface Injectable

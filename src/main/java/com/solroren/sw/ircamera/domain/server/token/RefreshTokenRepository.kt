@@ -1,0 +1,13 @@
+package com.solroren.sw.ircamera.domain.server.token
+
+import androidx.work.ListenableWorker
+
+import com.solroren.sw.ircamera.data.network.core.Reaction
+
+interface RefreshTokenRepository {
+    /**
+     * Maps the refresh outcome to a WorkManager result for workers.
+     */
+    suspend fun apiRefreshToken(fsmToken: String): ListenableWorker.Result
+    suspend fun apiRefreshTokenReaction(fsmToken: String): Reaction<*>
+}

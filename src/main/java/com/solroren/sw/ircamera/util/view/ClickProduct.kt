@@ -1,0 +1,10 @@
+package com.solroren.sw.ircamera.util.view
+
+import com.solroren.sw.ircamera.model.room.RecognizedBoxModel
+
+/**
+ * RecognitionImageView calls this only for a tapped box with a non-empty businessKey.
+ */
+interface ClickProduct {
+    fun onClickProduct(recognizedBoxModel: RecognizedBoxModel)
+}
