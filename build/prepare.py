@@ -104,7 +104,10 @@ def link(aars):
     gen = f"{T}/generated-sources/r"
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", f"{BASE}/src/main/AndroidManifest.xml"]
+    # The manifest with its placeholders filled, as a manifest merger would leave it
+    manifest = open(f"{BASE}/src/main/AndroidManifest.xml", encoding="utf-8").read()
+    open(f"{T}/AndroidManifest.xml", "w", encoding="utf-8").write(manifest.replace("${applicationId}", PACKAGE))
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", f"{T}/AndroidManifest.xml"]
     for d in res_dirs:
         cmd += ["-S", d]
     cmd += ["-I", lstar_apk(), "-I", FRAMEWORK, "-J", gen, "-F", f"{T}/resources.ap_",

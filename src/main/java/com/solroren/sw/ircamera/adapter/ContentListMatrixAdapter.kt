@@ -94,7 +94,7 @@ class ContentListMatrixAdapter(
                 val contentChildAdapter = ContentChildAdapter({
                     onItemClick(getItems()[position])
                 }, position)
-                contentChildAdapter.setMatrix(matrix)
+                contentChildAdapter.matrix = matrix
                 holder.photoRecyclerView.layoutManager =
                     GridLayoutManager(holder.photoRecyclerView.context, matrix[0].size)
                 holder.photoRecyclerView.adapter = contentChildAdapter

@@ -58,7 +58,7 @@ class PhotoMatrixChildAdapter(
         fun onBind()  {
             // Holders are kept out of the recycle pool because the bind methods set only some
             // views; ivSelected's click listener, for one, is set in one branch and never cleared.
-            isRecyclable = false
+            setIsRecyclable(false)
             // Reads the holder's own position, which can be NO_POSITION (-1) during layout
             // changes; getOrNull then gives null and the cell is blanked.
             val item = children().getOrNull(bindingAdapterPosition)

@@ -210,8 +210,8 @@ class PreviewChildAdapter(
                             "width*height=$width*$height"
                         )
 
-                        content.setDrawableHeight(height)
-                        content.setDrawableWidth(width)
+                        content.drawableHeight = height
+                        content.drawableWidth = width
                     }
                 }
 
@@ -229,8 +229,8 @@ class PreviewChildAdapter(
                 """.trimIndent()
                 )
 
-                content.setListRecognizedBoxModel(list)
-                content.setListShelfStandardsModel(listShelfStandardsModel)
+                content.listRecognizedBoxModel = list
+                content.listShelfStandardsModel = listShelfStandardsModel
                 content.setClickProduct(clickProduct)
 
                 // With both caches off, Glide reads the uri on every bind, so a file rewritten
@@ -297,7 +297,7 @@ class PreviewChildAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         //Prevent RecyclerView from recycling
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // onBind reads bindingAdapterPosition rather than the position argument, so clicks and
         // binding use the same index.
         holder.onBind()
@@ -317,7 +317,7 @@ class PreviewChildAdapter(
         fun cropPhoto(position: Pair<Int, Int>)
     }
 
-    interface FilterListener {
+    fun interface FilterListener {
         fun onClickFilterListener()
     }
 }

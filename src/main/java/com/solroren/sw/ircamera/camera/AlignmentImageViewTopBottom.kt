@@ -16,9 +16,8 @@ open class AlignmentImageViewTopBottom @JvmOverloads constructor(
         // The matrix is only honoured with the MATRIX scale type.
         scaleType = ImageView.ScaleType.MATRIX // Force use Matrix scaling
         val a = context.obtainStyledAttributes(attrs, R.styleable.AlignmentCropImageView, defStyleAttr, 0)
-        // Both alignments are read from the first styleable attribute
-        alignmentX = a.getFloat(0, alignmentX)
-        alignmentY = a.getFloat(0, alignmentY)
+        alignmentX = a.getFloat(R.styleable.AlignmentCropImageView_alignmentX, alignmentX)
+        alignmentY = a.getFloat(R.styleable.AlignmentCropImageView_alignmentY, alignmentY)
         a.recycle()
     }
 

@@ -246,10 +246,10 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
         val type: String? = contentResolver.getType(fileProviderUri)
         intent.setDataAndType(fileProviderUri, type)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        intent.putExtra(EXTRA_OVERLAPPING_LEFT, userPreferences.overlappingLeft)
-        intent.putExtra(EXTRA_OVERLAPPING_RIGHT, userPreferences.overlappingRight)
-        intent.putExtra(EXTRA_OVERLAPPING_TOP, userPreferences.overlappingTop)
-        intent.putExtra(EXTRA_OVERLAPPING_BOTTOM, userPreferences.overlappingBottom)
+        intent.putExtra(EXTRA_OVERLAPPING_LEFT, userPreferences.getOverlappingLeft())
+        intent.putExtra(EXTRA_OVERLAPPING_RIGHT, userPreferences.getOverlappingRight())
+        intent.putExtra(EXTRA_OVERLAPPING_TOP, userPreferences.getOverlappingTop())
+        intent.putExtra(EXTRA_OVERLAPPING_BOTTOM, userPreferences.getOverlappingBottom())
         Log.d(TAG, "SendSessionsForDeduplication toDeduplicate = $toDeduplicate")
 
         intent.component = ComponentName(
@@ -358,7 +358,7 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
 
 
     private fun sendRawDataToSFAifNeed(contentId: String) {
-        val sfaSession = sfaSessionDAO.getSfaSession(contentId)
+        val sfaSession = sfaSessionDAO.getSfaSession(contentId) ?: return
         if (sfaSession != userPreferences.currentSfaSession) {
             val isCompleted = sfaSessionDAO.checkSfaSessionCompleted(sfaSession)
             Log.d(TAG, "isCompleted $isCompleted")
@@ -564,10 +564,10 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
             userPreferences: UserPreferences
         ): Intent {
             val intent = getIrAppIntent(image, CHECK_QUALITY_BROADCAST)
-            intent.putExtra(EXTRA_SHARPNESS_THRESHOLD, userPreferences.sharpnessThreshold)
+            intent.putExtra(EXTRA_SHARPNESS_THRESHOLD, userPreferences.getSharpnessThreshold())
             intent.putExtra(
                 EXTRA_PERSPECTIVE_ANGLES_THRESHOLD,
-                userPreferences.perspectiveAnglesThreshold
+                userPreferences.getPerspectiveAnglesThreshold()
             )
             return intent
         }

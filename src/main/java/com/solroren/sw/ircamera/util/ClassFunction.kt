@@ -16,9 +16,9 @@ fun Any?.isNull() = this == null
 /**
  * Matches with ==, so equals() decides; no arguments gives false.
  */
-fun Any?.any(vararg or: Any?): Boolean {
+fun any(value: Any?, vararg or: Any?): Boolean {
     var boolean = false
-    for (o in or) if (o == this) {boolean = true;break;}
+    for (o in or) if (o == value) {boolean = true;break;}
     return boolean
 }
 

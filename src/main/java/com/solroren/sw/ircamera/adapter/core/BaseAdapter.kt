@@ -21,13 +21,13 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder> :
         override fun onItemClicked(item: T, position: Int, typeClick: TypeClick) {}
     }
 
-    abstract val diffCallback: DiffUtil.ItemCallback<T>
+    abstract fun getDiffCallback(): DiffUtil.ItemCallback<T>
 
     /**
-     * Lazy because diffCallback is overridden in a subclass and is not yet initialized while this
+     * Lazy because getDiffCallback returns a subclass field that is not yet initialized while this
      * base class is being constructed. Creating the differ eagerly would read it too early.
      */
-    private val differ by lazy { AsyncListDiffer(this, diffCallback) }
+    private val differ by lazy { AsyncListDiffer(this, getDiffCallback()) }
 
     abstract fun initParameters(recyclerView: RecyclerView): ParameterBuilder<T, out BaseAdapter<T, *>>
 

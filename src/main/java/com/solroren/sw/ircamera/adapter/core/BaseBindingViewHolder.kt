@@ -12,7 +12,7 @@ abstract class BaseBindingViewHolder <VB : ViewBinding, T> (viewBinding: VB, pro
     /**
      * The default ignores position.
      */
-    open fun bindData(data: T?, position: Int) = bindData(data)
+    open fun bindData(data: T, position: Int) = bindData(data)
 
     open fun bindData(data: T?) {
         this.data = data

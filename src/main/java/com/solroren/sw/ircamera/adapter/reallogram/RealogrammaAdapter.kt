@@ -36,7 +36,7 @@ class RealogrammaAdapter @Inject constructor() :
             LayoutInflater.from(parent.context), parent, false
         )
 
-        return RealogrammaViewHolder(binding, getItemClick())
+        return RealogrammaViewHolder(binding, itemClick)
     }
 
     /**

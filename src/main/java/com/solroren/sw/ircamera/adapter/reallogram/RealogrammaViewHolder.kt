@@ -33,6 +33,6 @@ class RealogrammaViewHolder(
         )
         // The listener captures the position from this bind, so a click reports that position
         // until the holder is bound again.
-        binding.clProduct.setOnClickListener { getItemClick().onItemClicked(data, position, TypeClick.CONTAINER) }
+        binding.clProduct.setOnClickListener { itemClick.onItemClicked(data, position, TypeClick.CONTAINER) }
     }
 }

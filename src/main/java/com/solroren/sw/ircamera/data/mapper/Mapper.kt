@@ -25,20 +25,20 @@ import java.util.Date
 
 /**
  * A new GUID is made on every call, so mapping the same result twice gives two rows with different
- * ids. A null price stays null. specialPrice is true only for priceType 1.
+ * ids. A null price stays null. The entity's priceType is true only for priceType 1.
  */
 fun SessionResult.mapRecognizedProductEntity(sessionId: String) = RecognizedProductEntity(
-    recognizedProductId = Commons.makeNewGuidForDB(),
+    resultId = Commons.makeNewGuidForDB(),
     sessionId = sessionId,
-    sourceImageId = imageId.toString(),
+    contentFileId = imageId.toString(),
     recognizedImageUrl = recognizedImageUrl,
     productId = productId,
     productName = productName,
-    skuCount = skuCount,
-    facings = facingCount,
+    facing = skuCount,
+    facingGroup = facingCount,
     price = productPrice?.toFloat(),
-    specialPrice = priceType == 1,
-    shareOfShelf = shareOfShelfM
+    priceType = priceType == 1,
+    width = shareOfShelfM
 )
 
 fun ResultBySession.mapRecognizedProductEntity(sessionId: String, imageId: String) =
@@ -51,20 +51,19 @@ fun ResultByImage.mapRecognizedProductEntity(
     sessionId: String,
     imageId: String): RecognizedProductEntity {
 
-    // skuCount takes facing and facings takes facingGroup, so the fields do not match by name.
     return RecognizedProductEntity(
-        recognizedProductId = Commons.addBraces(resultId),
+        resultId = Commons.addBraces(resultId),
         sessionId = sessionId,
-        sourceImageId = Commons.addBraces(imageId),
+        contentFileId = Commons.addBraces(imageId),
         recognizedImageUrl = emptyString(),
         productId = productId,
         productName = null,
-        skuCount = facing,
-        facings = facingGroup,
+        facing = facing,
+        facingGroup = facingGroup,
         price = price,
-        specialPrice = priceType == 1,
-        shareOfShelf = width,
-        productCreationDate = creationDate?.toISODate() ?: Date()
+        priceType = priceType == 1,
+        width = width,
+        creationDate = creationDate?.toISODate() ?: Date()
     )
 }
 
@@ -74,11 +73,11 @@ fun ResultByImage.mapRecognizedProductEntity(
  */
 fun ResultByImage.mapRecognizedBoxEntity() = resultPosition.map { position: ResultPosition ->
     RecognizedBoxEntity(
-        recognizedProductId = Commons.addBraces(resultId),
-        positionTopLeftX = position.x1.ifNullZeroInt(),
-        positionTopLeftY = position.y1.ifNullZeroInt(),
-        positionBottomRightX = position.x2.ifNullZeroInt(),
-        positionBottomRightY = position.y2.ifNullZeroInt(),
+        resultId = Commons.addBraces(resultId),
+        x1 = position.x1.ifNullZeroInt(),
+        y1 = position.y1.ifNullZeroInt(),
+        x2 = position.x2.ifNullZeroInt(),
+        y2 = position.y2.ifNullZeroInt(),
         status = position.status ?: 2,
         type = RecognizedBoxType.values().find { it.name == position.type } ?: RecognizedBoxType.Unknown,
         width = position.width,

@@ -30,29 +30,29 @@ fun SfaSessionRelation.mapRecognitionResult(
     val outletId = sfaSessionEntity.outletId
     val status = status()
     val imageCount =
-        filterIsActive(listContentTableRelation.flatMap { it.listContentFileRelation }).size
+        listContentTableRelation.flatMap { it.listContentFileRelation }.filterIsActive().size
     val results: List<com.solroren.sw.ircamera.model.recognition.Result> =
         if (status() == "RESULT_OK") {
-            filterIsActive(listContentTableRelation).flatMap { contentTableRelation ->
+            listContentTableRelation.filterIsActive().flatMap { contentTableRelation ->
                 contentTableRelation.mapListResult(listProductsEntity)
             }
         } else {
             emptyList()
         }
 
-    val recognized = filterIsActive(listContentTableRelation).size
+    val recognized = listContentTableRelation.filterIsActive().size
     val sfaSessionId = sfaSessionEntity.sfaSessionId
     val userId = sfaSessionEntity.userId
     val visitId = sfaSessionEntity.visitId
 
     return RecognitionResult(
-        matchResultCount = matchResultCount,
-        orgStructureId = orgStructureId,
+        deletedPhotoCount = matchResultCount,
+        orgStructureID = orgStructureId,
         outletId = outletId,
-        imageCount = imageCount,
+        photoCount = imageCount,
         results = results,
-        recognized = recognized,
-        sfaSessionId = sfaSessionId,
+        sceneCount = recognized,
+        sessionId = sfaSessionId,
         status = status,
         userId = userId,
         visitId = visitId,
@@ -63,7 +63,7 @@ fun SfaSessionRelation.mapRecognitionResult(
 
 
 fun ContentTableRelation.mapListResult(listProductsEntity: List<ProductsEntity>): List<com.solroren.sw.ircamera.model.recognition.Result> {
-    val listContentFileRelation = filterIsActive(listContentFileRelation)
+    val listContentFileRelation = this.listContentFileRelation.filterIsActive()
 
     return listContentFileRelation.map { contentFileRelation ->
         val imageId = contentFileRelation.contentFileEntity.contentFileId
@@ -78,15 +78,15 @@ fun ContentTableRelation.mapListResult(listProductsEntity: List<ProductsEntity>)
             }
 
         com.solroren.sw.ircamera.model.recognition.Result(
-            imageId = imageId,
-            captureTime = captureTime,
-            column = column,
-            photo = photo,
-            listRecognizedReplacementProduct = emptyList(),
-            listRecognizedProduct = listRecognizedProducts,
-            matchResultTime = contentEntity.creationDate.time,
-            sfaSessionId = contentEntity.sfaSessionId,
-            row = row
+            contentFileId = imageId,
+            fileCreationDate = captureTime,
+            horizontalIndex = column,
+            imagePath = photo,
+            modelsSetting = emptyList(),
+            recognizedProducts = listRecognizedProducts,
+            sceneCreationDate = contentEntity.creationDate.time,
+            sceneId = contentEntity.mContentId,
+            verticalIndex = row
         )
     }
 }
@@ -117,32 +117,31 @@ fun RecognizedProductRelation.mapRecognizedProduct(listProductsEntity: List<Prod
             .firstOrNull()
 
     return RecognizedProduct(
-        facingGroup = facingGroup,
+        facingCount = facingGroup,
         priceType = priceType,
         productId = productId,
         productName = productName,
         productPrice = productPrice,
-        listRecognizedBox = listRecognizedBox,
+        recognizedBoxes = listRecognizedBox,
         resultId = resultId,
-        unitCount = unitCount,
-        volume = volume,
+        shareOfShelfM = unitCount,
+        skuCount = volume,
         productArticle = productArticle,
         globalProductCode = globalProductCode
     )
 }
 
 fun RecognizedBoxEntity.mapRecognizedBox(): RecognizedBox {
-    // isHorizontal is true only for box status 2.
-    val isHorizontal = status == 2
+    // duplicate is true only for box status 9, the status of boxes flagged as duplicates.
+    val duplicate = status == 9
     val localId = positionId
     val type = type.name
     val x2 = x2
     val x1 = x1
     val y2 = y2
     val y1 = y1
-    // Location is built positionally as x1, y2, y1, x2; changing the order changes which
-    // coordinate each field holds.
-    val location = Location(x1, y2, y1, x2)
+    // Location takes x1 as left, y2 as bottom, y1 as top and x2 as right.
+    val location = Location(left = x1.toDouble(), bottom = y2.toDouble(), top = y1.toDouble(), right = x2.toDouble())
     val width = width
     val height = height
     val shelfIndex = shelfIndex
@@ -151,9 +150,9 @@ fun RecognizedBoxEntity.mapRecognizedBox(): RecognizedBox {
     val isRetracted = isRetracted
 
     return RecognizedBox(
-        isHorizontal = isHorizontal,
+        duplicate = duplicate,
         location = location,
-        localId = localId,
+        positionId = localId,
         type = type,
         width = width,
         height = height,

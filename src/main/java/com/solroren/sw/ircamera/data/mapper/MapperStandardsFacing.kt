@@ -58,23 +58,23 @@ fun StandardsFacing.mapProductPresenceTargetEntity(): List<ProductAvailabilityTa
 
 /**
  * Builds one result row per availability target, not per reason, so every target starts with a
- * result for this session and visit. The fixed actualValue and outOfStockFlag, the null reason and
- * product flag, and the empty content are the values each new row starts with.
+ * result for this session and visit. The fixed reasonId and isRecognized, the null corrected flag
+ * and price, and the empty recognized price are the values each new row starts with.
  */
 fun StandardsFacing.mapProductPresenceResultEntity(
     currentSfaSessionId: String,
     currentVisitId: String
 ): List<ProductAvailabilityResultEntity> = productAvailabilityTarget.map {
     ProductAvailabilityResultEntity(
-        productBusinessKey = it.productId,
-        actualValue = -5,
-        outOfStockFlag = false,
-        productReasonId = null,
-        encodedContent = "",
-        productOutOfStockFlag = null,
+        productId = it.productId,
+        reasonId = -5,
+        isRecognized = false,
+        isRecognizedCorrected = null,
+        priceRecognized = "",
+        priceCorrected = null,
         shelfStandardId = it.shelfStandardId,
-        sfaSwAssuSessionKey = currentSfaSessionId,
-        terVisitId = currentVisitId
+        sfaSessionId = currentSfaSessionId,
+        visitId = currentVisitId
     )
 }
 
@@ -84,7 +84,6 @@ fun StandardsFacing.mapShelfStandardsPhotoEntity(): List<ShelfStandardsPhotoEnti
             shelfStandardId = it.shelfStandardId,
             outletId = it.outletId,
             contentFileUniqueName = it.contentFileUniqueName,
-            shelfStandardName = it.shelfStandardName
         )
     }
 
@@ -96,12 +95,12 @@ fun ProductAvailabilityReasonEntity.mapProductAvailabilityReasonModel(
     shelfStandards: List<ShelfStandard>?
 ) =
     ProductAvailabilityReasonModel(
-        outletBusinessKey = outletId,
-        shelfStandardsId = shelfStandardId,
-        shelfStandardsName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
+        outletId = outletId,
+        shelfStandardId = shelfStandardId,
+        shelfStandardName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
             ?: emptyString(),
-        productAvailabilityReasonId = reasonId,
-        productAvailabilityReasonName = reasonName
+        reasonId = reasonId,
+        reasonName = reasonName
     )
 
 /**
@@ -110,12 +109,12 @@ fun ProductAvailabilityReasonEntity.mapProductAvailabilityReasonModel(
  */
 fun ProductAvailabilityTargetEntity.mapProductAvailabilityTargetModel(shelfStandards: List<ShelfStandard>?) =
     ProductAvailabilityTargetModel(
-        outletBusinessKey = outletId,
-        shelfStandardsId = shelfStandardId,
-        shelfStandardsName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
+        outletId = outletId,
+        shelfStandardId = shelfStandardId,
+        shelfStandardName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
             ?: emptyString(),
-        productBusinessKey = productId.toInt(),
-        targetValue = qty.toInt()
+        productId = productId.toInt(),
+        qty = qty.toInt()
     )
 
 /**
@@ -123,9 +122,9 @@ fun ProductAvailabilityTargetEntity.mapProductAvailabilityTargetModel(shelfStand
  */
 fun ShelfStandardsPhotoEntity.mapShelfStandardsPhotoModel(shelfStandards: List<ShelfStandard>?) =
     ShelfStandardsPhotoModel(
-        outletBusinessKey = outletId,
-        shelfStandardsId = shelfStandardId,
-        shelfStandardsName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
+        outletId = outletId,
+        shelfStandardId = shelfStandardId,
+        shelfStandardName = shelfStandards?.firstOrNull { it.shelfStandardId == shelfStandardId }?.shelfStandardName
             ?: emptyString(),
         contentFileUniqueName = contentFileUniqueName
     )
@@ -137,7 +136,7 @@ fun ShelfStandardsEntity.mapShelfStandardDetailsModel() =
     ShelfStandardDetailsModel(
         shelfStandardDetailId = shelfStandardDetailId,
         outletBusinessKey = outletBusinessKey,
-        shelfStandardId = shelfStandardId,
+        shelfStandardID = shelfStandardId,
         shelfStandardName = shelfStandardName,
         productBusinessKey = productBusinessKey,
         shelfIndex = shelfIndex.toInt(),

@@ -96,7 +96,7 @@ object NetworkModule {
                     .header("Accept-Language", getLanguage())
                     .build()
             )
-            response.cacheResponse()
+            response.cacheResponse
             response
         }
         // Must stay after the auth interceptor, or the redacted header would not be in the logged
@@ -104,7 +104,7 @@ object NetworkModule {
         builder.addInterceptor(logging)
 
         return builder
-            .cache(Cache(defaultNetworkConfig.getCacheDirectory(), defaultNetworkConfig.getCacheSize()))
+            .cache(Cache(defaultNetworkConfig.cacheDirectory, defaultNetworkConfig.cacheSize.toLong()))
             .build()
     }
 

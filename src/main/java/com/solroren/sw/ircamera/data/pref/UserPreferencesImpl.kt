@@ -147,14 +147,14 @@ class UserPreferencesImpl @Inject constructor(
     }
 
     /**
-     * The spread passes the array as varargs, so an empty array passes no entities.
+     * The array is passed on as it is, so an empty array inserts no entities.
      */
     override suspend fun insertList(userPreferencesEntities: Array<CameraPreferencesEntity>) {
-        cameraPreferencesDAO.insertList(*userPreferencesEntities)
+        cameraPreferencesDAO.insertList(userPreferencesEntities)
     }
 
     override suspend fun insertIRList(irPreferencesEntities: Array<IRPreferencesEntity>) {
-        irPreferencesDAO.insertIRPreferencesList(*irPreferencesEntities)
+        irPreferencesDAO.insertIRPreferencesList(irPreferencesEntities)
     }
 
     override fun isViewingPhotosBeforeSaving(): Boolean =

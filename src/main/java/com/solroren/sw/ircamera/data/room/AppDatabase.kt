@@ -3,7 +3,6 @@ package com.solroren.sw.ircamera.data.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.solroren.sw.ircamera.BuildConfig
 import com.solroren.sw.ircamera.data.room.dao.CameraPreferencesDAO
 import com.solroren.sw.ircamera.data.room.dao.ContentDAO
 import com.solroren.sw.ircamera.data.room.dao.ContentFileDAO
@@ -17,24 +16,24 @@ import com.solroren.sw.ircamera.data.room.dao.ScriptsDAO
 import com.solroren.sw.ircamera.data.room.dao.SendDataDAO
 import com.solroren.sw.ircamera.data.room.dao.SfaSessionDAO
 import com.solroren.sw.ircamera.data.room.dao.StandardsFacingDAO
+import com.solroren.sw.ircamera.data.room.migration.LAST_VERSION
 import com.solroren.sw.ircamera.data.room.table.CameraPreferencesEntity
 import com.solroren.sw.ircamera.data.room.table.ContentEntity
 import com.solroren.sw.ircamera.data.room.table.ContentFileEntity
 import com.solroren.sw.ircamera.data.room.table.IRPreferencesEntity
-import com.solroren.sw.ircamera.data.room.table.PresenceEntity
-import com.solroren.sw.ircamera.data.room.table.ProductEntity
-import com.solroren.sw.ircamera.data.room.table.RecognitionResultEntity
-import com.solroren.sw.ircamera.data.room.table.RecognitionResultPositionEntity
+import com.solroren.sw.ircamera.data.room.table.ProductAvailabilityResultEntity
+import com.solroren.sw.ircamera.data.room.table.ProductsEntity
+import com.solroren.sw.ircamera.data.room.table.RecognizedProductEntity
+import com.solroren.sw.ircamera.data.room.table.RecognizedBoxEntity
 import com.solroren.sw.ircamera.data.room.table.ScriptEntity
 import com.solroren.sw.ircamera.data.room.table.SfaSessionEntity
-import com.solroren.sw.ircamera.data.room.table.SfaSessionHistoryEntity
-import com.solroren.sw.ircamera.data.room.table.StandardsFacingEntity
+import com.solroren.sw.ircamera.data.room.table.ShelfStandardsEntity
 import com.solroren.sw.ircamera.data.room.util.DBTypeConverter
 import javax.inject.Singleton
 
 /**
- * The schema version always equals the app version code, so every release raises it. Opening an
- * older database then needs a migration path in migrationList for that step, or Room refuses to
+ * The schema version is LAST_VERSION, the end version of the last step in migrationList. Opening
+ * an older database then needs a migration path in migrationList for that step, or Room refuses to
  * open it. Adding or changing an entity in this list has the same effect.
  */
 @Database(
@@ -44,18 +43,18 @@ import javax.inject.Singleton
         SfaSessionEntity::class,
         CameraPreferencesEntity::class,
         IRPreferencesEntity::class,
-        RecognitionResultPositionEntity::class,
-        RecognitionResultEntity::class,
+        RecognizedBoxEntity::class,
+        RecognizedProductEntity::class,
         ScriptEntity::class,
-        ProductEntity::class,
-        SfaSessionHistoryEntity::class,
-        PresenceEntity::class,
-        StandardsFacingEntity::class,
+        ProductsEntity::class,
+        ProductAvailabilityResultEntity::class,
+        ShelfStandardsEntity::class,
     ],
-    version = BuildConfig.VERSION_CODE,
+    version = LAST_VERSION,
 )
 /**
- * Lets columns hold non-SQLite types; ContentDAO binds a Date in updateImageStatus.
+ * Lets columns hold non-SQLite types: the UserPref keys of the preference tables. Dates, such as
+ * the one ContentDAO binds in updateImageStatus, go through DateConverter.
  */
 @TypeConverters(DBTypeConverter::class)
 @Singleton

@@ -2,6 +2,7 @@ package com.solroren.sw.ircamera.data.room
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.solroren.sw.ircamera.data.room.dao.CameraPreferencesDAO
 import com.solroren.sw.ircamera.data.room.dao.ContentDAO
 import com.solroren.sw.ircamera.data.room.dao.ContentFileDAO
@@ -40,8 +41,10 @@ object DataBaseModule {
         Room.databaseBuilder(context, AppDatabase::class.java, "irMobileCamera")
             .allowMainThreadQueries()
             .addMigrations(*migrationList())
-            .setQueryCallback({ sqlQuery, bindArgs ->
-                Log.i("AppDatabase", "SQL Query: $sqlQuery SQL Args: $bindArgs")
+            .setQueryCallback(object : RoomDatabase.QueryCallback {
+                override fun onQuery(sqlQuery: String, bindArgs: List<Any?>) {
+                    Log.i("AppDatabase", "SQL Query: $sqlQuery SQL Args: $bindArgs")
+                }
             }, Executors.newSingleThreadExecutor())
             .build()
 

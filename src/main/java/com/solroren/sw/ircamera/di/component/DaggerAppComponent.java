@@ -720,7 +720,7 @@ public final class DaggerAppComponent implements AppComponent {
     // entries above are used. An object whose runtime class is not one of the nineteen keys cannot
     // be injected by this injector.
     return DispatchingAndroidInjector_Factory.newInstance(
-        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -864,7 +864,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideDeleteAllSessionFromPeriodDAOProvider = DoubleCheck.provider(DataBaseModule_ProvideDeleteAllSessionFromPeriodDAOFactory.create(provideAppDatabaseProvider));
     // Takes no inputs. It is built on first use and then shared by every repository that takes the
     // bus.
-    this.provideStateFlowBusProvider = DoubleCheck.provider(SharedFlowBusImpl_Factory.create());
+    this.provideStateFlowBusProvider = DoubleCheck.provider((Provider) SharedFlowBusImpl_Factory.create());
     // This chain must keep its order: cache directory, then NetworkConfiguration, then
     // OkHttpClient, then Retrofit, then each service. Placing any link above its input would
     // capture an unassigned field.
@@ -1801,7 +1801,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second argument is the table keyed by class name strings; it is always empty here, so
       // lookups rely only on the class-keyed table.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1975,7 +1975,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
         // As in the enclosing component, a new injector is built on each call over the 39-entry
         // table, with no string-keyed entries.
-        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
       }
 
             // Wires the activity-scoped providers and the fragment subcomponent factories.
@@ -2131,7 +2131,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // One FilterData per activity subcomponent. Every fragment that receives it
                 // through this provider shares its state, and a recreated activity subcomponent
                 // starts with a new one.
-                this.filterProvider = DoubleCheck.provider(FilterDataImpl_Factory.create());
+                this.filterProvider = DoubleCheck.provider((Provider) FilterDataImpl_Factory.create());
                 // Exposes the same activity instance as BaseActivity<?> through a raw cast.
                 // Caching adds nothing to the value, because arg0Provider already returns a
                 // constant. It only fixes the instance at the first get().
@@ -2197,7 +2197,7 @@ public final class DaggerAppComponent implements AppComponent {
                     // Pairs the activity-level view model with this dialog's own view model. A
                     // fragment asking the factory for the activity's view model class gets the
                     // activity subcomponent's provider. Other classes have no entry here.
-                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(UnsentScenesViewModel.class, unsentScenesViewModelProvider).build();
+                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(UnsentScenesViewModel.class, (Provider) unsentScenesViewModelProvider).build();
                 }
 
                 private ViewModelFactory viewModelFactory() {
@@ -2304,7 +2304,7 @@ public final class DaggerAppComponent implements AppComponent {
                     // view model comes from the activity subcomponent, and only this screen's view
                     // model is added. Asking the factory for any other view model class finds no
                     // provider in this map.
-                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(TabProductsViewModel.class, tabProductsViewModelProvider).build();
+                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(TabProductsViewModel.class, (Provider) tabProductsViewModelProvider).build();
                 }
 
                 private ViewModelFactory viewModelFactory() {
@@ -2414,7 +2414,7 @@ public final class DaggerAppComponent implements AppComponent {
                  */
                 private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
                         ) {
-                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(StandardFacingViewModel.class, standardFacingViewModelProvider).build();
+                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(StandardFacingViewModel.class, (Provider) standardFacingViewModelProvider).build();
                 }
 
                 private ViewModelFactory viewModelFactory() {
@@ -2522,7 +2522,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
                         ) {
-                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(SentScenesViewModel.class, sentScenesViewModelProvider).build();
+                    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(SentScenesViewModel.class, (Provider) sentScenesViewModelProvider).build();
                 }
 
                 private ViewModelFactory viewModelFactory() {
@@ -2623,7 +2623,7 @@ public final class DaggerAppComponent implements AppComponent {
           // fragment gets its own factory. The size hint of 2 matches the two entries. IRViewModel
           // is looked up through the activity subcomponent's own provider, so the fragment and the
           // activity share whatever scoping that provider has.
-          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(ProductInfoViewModel.class, productInfoViewModelProvider).build();
+          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(ProductInfoViewModel.class, (Provider) productInfoViewModelProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -2729,7 +2729,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
             ) {
-          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PreviewMatrixViewModel.class, previewMatrixViewModelProvider).build();
+          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PreviewMatrixViewModel.class, (Provider) previewMatrixViewModelProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -2831,7 +2831,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
             ) {
-          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PresenceViewModel.class, presenceViewModelProvider).build();
+          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PresenceViewModel.class, (Provider) presenceViewModelProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -2923,7 +2923,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
             ) {
-          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PhotoCameraViewModel.class, photoCameraViewModelProvider).build();
+          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(IRViewModel.class, iRActivitySubcomponentImpl.provideViewModelProvider).put(PhotoCameraViewModel.class, (Provider) photoCameraViewModelProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {

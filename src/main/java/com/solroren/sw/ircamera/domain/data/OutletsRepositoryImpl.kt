@@ -122,13 +122,13 @@ class OutletsRepositoryImpl @Inject constructor(
     ): Reaction<BasePaging<OutletsModel>> = try {
         // Null data becomes an Error, which stops the page chain and leaves the saved link in
         // place.
-        if (isNull(basePaging.data)) {
+        if (basePaging.data == null) {
             throw IllegalArgumentException("OutletsModel isEmpty")
         }
         // Only outlets with status 2 are stored.
         val outletsEntity =
             basePaging.data.filter { i -> i.status == 2 }.map { outletsModel ->
-                mapOutletsEntity(outletsModel)
+                outletsModel.mapOutletsEntity()
             }
         sfaSessionDAO.insertListOutletsEntity(outletsEntity)
         Reaction.Success(basePaging)

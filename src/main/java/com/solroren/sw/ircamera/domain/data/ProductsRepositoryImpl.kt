@@ -25,15 +25,15 @@ class ProductsRepositoryImpl @Inject constructor(
     override suspend fun apiProductsGetByCompanyId(companyId: Int): Result {
 
         // The stored link is either a marker or the next page still to download
-        val nextLinkProducts = dataStore.getNextLinkProducts()
+        val nextLinkProducts = dataStore.nextLinkProducts
         val nextLink: String =
             if (nextLinkProducts == "NEED_TO_START") {
-                "${dataStore.getDataHttpUrl()}api/Products/GetByCompanyId/" +
+                "${dataStore.dataHttpUrl}api/Products/GetByCompanyId/" +
                         companyId + "?pageNumber=1&pageSize=1000"
             } else if (nextLinkProducts == "DOWNLOAD_COMPLETE") {
                 return Result.success()
             } else
-                dataStore.getNextLinkProducts()
+                dataStore.nextLinkProducts
 
         val reaction = try {
             Reaction.Success(
@@ -69,9 +69,9 @@ class ProductsRepositoryImpl @Inject constructor(
     ): Reaction<*> {
         // The link is saved before the request, so a failed page leaves it stored and the next run
         // resumes from that page instead of page 1.
-        dataStore.setNextLinkProducts(link)
+        dataStore.nextLinkProducts = link
         var reaction: Reaction<*> = try {
-            val dataApiKey = dataStore.getDataApiKey()
+            val dataApiKey = dataStore.dataApiKey
             Reaction.Success(
                 productsService.apiProductsGetByCompanyId(link, dataApiKey)
             )
@@ -86,7 +86,7 @@ class ProductsRepositoryImpl @Inject constructor(
             if (nextPageNew == null) {
                 // Once this marker is set, later calls to the company-id overload return success
                 // without any request.
-                dataStore.setNextLinkProducts("DOWNLOAD_COMPLETE")
+                dataStore.nextLinkProducts = "DOWNLOAD_COMPLETE"
                 reaction = Reaction.Success(Unit)
             } else {
                 // Each page is stored before the next one is requested, with one nested call per
@@ -110,14 +110,14 @@ class ProductsRepositoryImpl @Inject constructor(
         return try {
             // Null page data becomes an Error, which stops paging and keeps this page's link for
             // the next run.
-            if (isNull(basePaging.data))
+            if (basePaging.data == null)
                 throw IllegalArgumentException("ProductsModel isEmpty")
             sfaSessionDAO.insertListProductsEntity(
                 basePaging.data.filter {
                     // Only products with status 2 are inserted; the rest of the page is dropped.
                     it.status == 2
                 }.map {
-                    mapProductsEntity(it)
+                    it.mapProductsEntity()
                 }
             )
             Reaction.Success(basePaging)

@@ -50,8 +50,8 @@ class SendResultBySessionRepositoryImpl @Inject constructor(
         val reaction = try {
             // The base URL is joined by plain concatenation, so the stored value must end with a
             // slash.
-            val s = dataStore.getDataHttpUrl() + "api/ImgRecognitionSessions/resultBySessionCodes"
-            val dataApiKey = dataStore.getDataApiKey()
+            val s = dataStore.dataHttpUrl + "api/ImgRecognitionSessions/resultBySessionCodes"
+            val dataApiKey = dataStore.dataApiKey
             var requestBody: ResponseBody
             // No stored response code yet: create with POST, otherwise update with PUT
             if(data.first.contentEntity.responseCode == null){

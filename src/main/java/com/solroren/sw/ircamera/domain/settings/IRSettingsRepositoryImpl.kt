@@ -73,9 +73,9 @@ class IRSettingsRepositoryImpl @Inject constructor(
         val reaction: Reaction<SfaSessionEntity> = try {
             val sfaSessionEntity =
                 if (userPreferences.recognitionOnMobileDevice) {
-                    createMobileSfaSessionEntity(sfaSessionModel)
+                    sfaSessionModel.createMobileSfaSessionEntity()
                 } else {
-                    createServerSfaSessionEntity(sfaSessionModel)
+                    sfaSessionModel.createServerSfaSessionEntity()
                 }
             Log.i(
                 IRSettingsRepositoryImpl::class.java.name,
@@ -139,8 +139,8 @@ class IRSettingsRepositoryImpl @Inject constructor(
                 dataHttpUrl = data.dataApiUrl
                 fileApiKey = data.filesApiKey
                 fileHttpUrl = data.filesApiUrl
-                irApiKey = data.irApiKey
-                irHttpUrl = data.irApiUrl
+                irApiKey = data.irApiKey ?: emptyString()
+                irHttpUrl = data.irApiUrl ?: emptyString()
             }
         }
 
@@ -184,8 +184,8 @@ class IRSettingsRepositoryImpl @Inject constructor(
                 // The path is appended directly, so dataHttpUrl must end with a separator.
                 val url = dataStore.dataHttpUrl + "api/Users/CreateUser"
                 val token = CreateUserModel(
-                    userFirebaseToken = FirebaseMessaging.getInstance().token.await(),
-                    orgstructureId = clientParam.orgstructureId
+                    responseApiDetails = FirebaseMessaging.getInstance().token.await(),
+                    organizationStructureId = clientParam.orgstructureId
                 )
 
                 val userHash = createUserService.apiCreateUsers(
@@ -199,7 +199,7 @@ class IRSettingsRepositoryImpl @Inject constructor(
                 Reaction.Error(Reaction.parseException(t))
             }
 
-            if (createUser is Reaction.Success) dataStore.userHash = createUser.data
+            if (createUser is Reaction.Success) dataStore.userHash = createUser.data ?: emptyString()
 
             if (createUser is Reaction.Error) {
                 dataStore.userHash = emptyString()
@@ -248,7 +248,7 @@ class IRSettingsRepositoryImpl @Inject constructor(
             // A null script list is inserted as an empty list.
             scriptsDAO.insertScriptsEntity(
                 data.mobileScripts?.map { mobileScript ->
-                    mapScriptEntity(mobileScript)
+                    mobileScript.mapScriptEntity()
                 } ?: emptyList()
             )
             // A failure to parse the options is only logged and does not fail the camera settings

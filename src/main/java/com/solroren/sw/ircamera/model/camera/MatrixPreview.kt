@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 data class MatrixPreview(
     val position: Pair<Int, Int> = Pair(0, 0),
-    val previews: MutableList<Uri> = mutableListOf()
+    val previews: MutableList<Uri?> = mutableListOf()
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -29,7 +29,7 @@ data class MatrixPreview(
             // Reads fields in the same order that writeToParcel writes them.
             override fun createFromParcel(parcel: Parcel): MatrixPreview {
                 val position = parcel.readSerializable() as Pair<Int, Int>
-                val previews = mutableListOf<Uri>()
+                val previews = mutableListOf<Uri?>()
                 val previewsSize = parcel.readInt()
                 (0 until previewsSize).forEach { _ ->
                     previews.add(parcel.readParcelable(MatrixPreview::class.java.classLoader))

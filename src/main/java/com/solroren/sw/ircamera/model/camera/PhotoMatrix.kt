@@ -156,7 +156,7 @@ class PhotoMatrix() {
         selectedPositions.forEach { (row, column) ->
             if (matrix indicesAreValidFor (row to column)){
                 val child = matrix[row][column]
-                child.content?.let { deletePhoto(it, AppApplication.instance.contentResolver) }
+                child.content?.deletePhoto(AppApplication.instance.contentResolver)
                 child.content = null
                 child.type = Child.Type.EMPTY
                 child.photoStatus = 0

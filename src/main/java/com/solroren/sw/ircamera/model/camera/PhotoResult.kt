@@ -24,7 +24,7 @@ data class PhotoResult(val position: Pair<Int, Int>, val path: Uri) : Parcelable
             override fun createFromParcel(parcel: Parcel): PhotoResult {
                 val position = parcel.readSerializable() as Pair<Int, Int>
                 // The !! throws if the parcel holds null here, because path cannot be null.
-                val path = parcel.readParcelable(PhotoResult::class.java.classLoader)!! as Uri
+                val path = parcel.readParcelable<Uri>(PhotoResult::class.java.classLoader)!!
                 return PhotoResult(
                     position = position,
                     path = path

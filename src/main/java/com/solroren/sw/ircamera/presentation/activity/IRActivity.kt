@@ -38,7 +38,7 @@ class IRActivity : BaseActivity<IRContract.ViewModel>(), IRContract.View {
     /**
      * Null messages are skipped, so only a real error string opens the dialog.
      */
-    private val observeShowErrorDialog: Observer<String> = Observer { message ->
+    private val observeShowErrorDialog: Observer<String?> = Observer { message ->
         message?.let {
             ErrorDialogFragment(it).show(supportFragmentManager, ErrorDialogFragment::class.simpleName)
         }
@@ -58,7 +58,7 @@ class IRActivity : BaseActivity<IRContract.ViewModel>(), IRContract.View {
      * Only a non-null success emission starts the permission check, which leads to setContent(),
      * so the nav graph is never set before this.
      */
-    private val observeShowSuccess: Observer<Unit> = Observer {
+    private val observeShowSuccess: Observer<Unit?> = Observer {
         if (it != null) checkFilePermissions()
     }
 

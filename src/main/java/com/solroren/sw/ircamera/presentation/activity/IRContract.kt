@@ -19,8 +19,8 @@ interface IRContract {
      */
     abstract class ViewModel(_model: Model) : BaseViewModel<Model>(_model) {
         abstract val sharedFlowIsProgress: Flow<Progress>
-        abstract val sharedFlowError: Flow<String>
-        abstract val sharedFlowSuccess: Flow<Unit>
+        abstract val sharedFlowError: Flow<String?>
+        abstract val sharedFlowSuccess: Flow<Unit?>
 
         abstract fun isMobile() : Boolean
         /**

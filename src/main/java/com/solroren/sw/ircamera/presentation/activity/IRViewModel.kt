@@ -41,7 +41,7 @@ class IRViewModel @Inject constructor(
     private val dataStore: DataStore,
     private val intentDataModel: IntentDataModel
 ) : IRContract.ViewModel(
-    model = model
+    _model = model
 ) {
 
     /**
@@ -225,8 +225,8 @@ class IRViewModel @Inject constructor(
     override fun onUserData() = viewModelScope.launch {
         sharedFlowIsProgress.emit(Progress.Start)
         val clientParam =
-            ClientParam(getSettingsApiKey(bundle), getUserHash(bundle), getOrgstructureId(bundle))
-        val result: Reaction = model.getDataUser(clientParam)
+            ClientParam(bundle.getSettingsApiKey(), bundle.getUserHash(), bundle.getOrgstructureId())
+        val result: Reaction<*> = model.getDataUser(clientParam)
         DownloadDataWorkerInstance.downloadData()
         try {
             // A failing script is only logged, so Progress.End is still emitted.
@@ -238,7 +238,7 @@ class IRViewModel @Inject constructor(
         // is shown.
         sharedFlowIsProgress.emit(Progress.End)
         // A Reaction that is neither Success nor Error emits only End.
-        if (result is Reaction.Success) {
+        if (result is Reaction.Success<*>) {
             sharedFlowSuccess.emit(Unit)
         } else if (result is Reaction.Error) {
             sharedFlowError.emit(result.exception.message)

@@ -35,8 +35,8 @@ interface PhotoCameraContract {
     }
 
     /**
-     * Camera, size and Uri are mutable state shared with the fragment. Camera and photoUri are
-     * non-null, so a value must be set before they are read.
+     * Camera, size and Uri are mutable state shared with the fragment. Camera stays null until the
+     * camera is bound; photoUri is non-null, so a value must be set before it is read.
      */
     abstract class ViewModel(model: Model) : BaseViewModel<Model>(model) {
         abstract val sharedFlowCloseApp: MutableSharedFlow<Unit>
@@ -51,7 +51,7 @@ interface PhotoCameraContract {
 
         abstract var photoUri: Uri
 
-        abstract var camera: Camera
+        abstract var camera: Camera?
         abstract var viewFinderHeight: Int
         abstract var viewFinderWidth: Int
 

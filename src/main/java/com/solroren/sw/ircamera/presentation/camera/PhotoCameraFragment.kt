@@ -86,12 +86,12 @@ class PhotoCameraFragment :
      * does nothing, so Back is swallowed until the callback is disabled again.
      */
     override val onBackPressedCallback: OnBackPressedCallback by BackPressedCallbackDelegate(false) {
-        if (!this.isEnabled) requireActivity().onBackPressedDispatcher.onBackPressed()
+        if (!it.isEnabled) requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override val layoutResource = R.layout.activity_photo_camera
     override val viewModel: PhotoCameraViewModel by viewModels { viewModelFactory }
-    private val viewBinding: ActivityPhotoCameraBinding by viewBindingFragment()
+    private val viewBinding: ActivityPhotoCameraBinding by viewBindingFragment(ActivityPhotoCameraBinding::bind)
 
     private var anglesView: CanvasView? = null
     private val requiredAnglesView: CanvasView
@@ -102,7 +102,7 @@ class PhotoCameraFragment :
     private val requiredSensorHelper: SensorHelper
         get() = checkNotNull(sensorHelper)
 
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
 
     private var preview: Preview? = null
 
@@ -388,8 +388,8 @@ class PhotoCameraFragment :
         if (viewModel.cameraPreviewModel.photoAnalysisEnable) {
             anglesView = CanvasView(
                     requireContext(),
-                    viewModel.userPreferences.maxAnglesOfPhoto,
-                    viewModel.userPreferences.shelfViewType
+                    viewModel.userPreferences.getMaxAnglesOfPhoto(),
+                    viewModel.userPreferences.getShelfViewType()
             )
             viewBinding.frame.addView(anglesView)
 
@@ -702,7 +702,7 @@ class PhotoCameraFragment :
 
                     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                         val savedUri = output.savedUri
-                        savedUri.grantUriPermission(requireContext())
+                        savedUri?.grantUriPermission(requireContext())
                         Log.i("cameraX", "Photo capture succeeded: $savedUri")
                         // A null saved URI leaves the button disabled, with no further step.
                         savedUri?.let { onImageSaved(it, nameFile) }
@@ -715,13 +715,13 @@ class PhotoCameraFragment :
 
         viewModel.photoUri = photoFile
         viewModel.photoName = nameFile
-        val isViewingPhotosBeforeSaving = viewModel.userPreferences.isViewingPhotosBeforeSaving
+        val isViewingPhotosBeforeSaving = viewModel.userPreferences.isViewingPhotosBeforeSaving()
 
         // The save callback arrives on cameraExecutor, so navigation and finishing are done on the
         // main dispatcher.
         lifecycleScope.launch(Dispatchers.Main) {
             if (isViewingPhotosBeforeSaving) {
-                viewModel.openImageCrop(photoFile)
+                navigateAfterImageSaved(this@PhotoCameraFragment, true, photoFile)
             } else {
                 viewModel.checkImageQualityAndFinish()
             }

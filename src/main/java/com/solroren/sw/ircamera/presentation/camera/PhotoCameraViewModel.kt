@@ -54,14 +54,14 @@ class PhotoCameraViewModel @Inject constructor(
         val fileId = Commons.makeNewGuidForDB()
         model.insert(
             ContentFileEntity(
-                id = fileId,
-                rows = cameraPreviewModel.preview.position.first,
-                columns = cameraPreviewModel.preview.position.second,
-                imageName = photoName,
-                fileName = fileUniqueNameCreate(sessionId, fileId),
-                photoUri = photoUri,
-                contentID = contentID,
-                lastEdit = Date()
+                contentFileId = fileId,
+                photoPuzzleRow = cameraPreviewModel.preview.position.first,
+                photoPuzzleColumn = cameraPreviewModel.preview.position.second,
+                name = photoName,
+                uniqueName = fileUniqueNameCreate(sessionId, fileId),
+                localPath = photoUri,
+                contentId = contentID,
+                creationDate = Date()
             )
         )
         setResultIntent()

@@ -29,7 +29,7 @@ interface CreatorContentContract {
     abstract class Model : BaseModel() {
         abstract suspend fun getList(contentID: String): List<ContentFileEntity>
 
-        abstract suspend fun delete(list: List<ContentFileEntity>): Int
+        abstract suspend fun delete(list: List<ContentFileEntity>): Int?
         /**
          * Positions are passed as an x, y pair here and in getNavDirections, onItemLongClick and
          * onItemSelectedClick.
@@ -41,7 +41,7 @@ interface CreatorContentContract {
         abstract var photoMatrix: PhotoMatrix
         abstract val photoMatrixLiveData: LiveData<PhotoMatrix>
         abstract val selectionMode: LiveData<Boolean>
-        abstract val selectedItemsCount: LiveData<Int>
+        abstract val selectedItemsCount: LiveData<Int?>
         abstract val userPreferences: UserPreferences
         abstract val args: CreatorContentFragmentArgs
         abstract fun getNavDirections(x: Int, y: Int): Flow<NavDirections>
@@ -63,7 +63,7 @@ interface CreatorContentContract {
         abstract fun onItemLongClick(x: Int, y: Int)
         abstract fun onItemSelectedClick(x: Int, y: Int)
 
-        abstract val sessionId: String
+        abstract val sessionId: String?
         /**
          * Event streams are exposed only as read-only Flow.
          */

@@ -67,7 +67,7 @@ class CreatorContentFragment :
         }
 
         viewModel.selectionMode.observe(viewLifecycleOwner) {
-            photoMatrixAdapter.setSelectionMode(it)
+            photoMatrixAdapter.isSelectionMode = it
             onSelectionMode(it)
         }
 
@@ -79,10 +79,10 @@ class CreatorContentFragment :
         viewModel.photoMatrixLiveData.observe(viewLifecycleOwner) { resource ->
             resource ?: return@observe
 
-            photoMatrixAdapter.setMatrix(resource.matrix)
+            photoMatrixAdapter.matrix = resource.matrix
             // Each new matrix is marked unsynced before the parent and its child lists are
             // redrawn.
-            photoMatrixAdapter.setSynced(false)
+            photoMatrixAdapter.synced = false
 
             photoMatrixAdapter.notifyDataSetChangedWithChildren()
         }
@@ -169,7 +169,7 @@ class CreatorContentFragment :
             when {
                 // An ADDED cell without content falls through to the "not available" toast, as do
                 // all other types.
-                child.type == PhotoMatrix.Child.Type.ADDED && !isNull(child.content) -> {
+                child.type == PhotoMatrix.Child.Type.ADDED && !child.content.isNull() -> {
                     // Navigation waits for the view model to supply directions for this cell.
                     observeLiveDataNotNull(viewModel.getNavDirections(x, y)) {
                         findNavController().navigate(it)

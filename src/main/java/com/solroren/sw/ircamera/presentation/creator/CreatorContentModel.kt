@@ -17,7 +17,7 @@ class CreatorContentModel @Inject constructor(
         return contentFileDAO.getListContentFileTables(contentID)
     }
 
-    override suspend fun delete(list: List<ContentFileEntity>): Int {
+    override suspend fun delete(list: List<ContentFileEntity>): Int? {
         val result = contentFileDAO.deleteFileAndResult(list)
         // The list must not be empty: list[0] throws after the delete has already run. Only the
         // first entry's content ID is passed to editSession.

@@ -57,7 +57,7 @@ abstract class CreatorContentModule {
          */
         @Provides
         fun provideDeletePhoto(userPreferences: UserPreferences): DeletePhoto {
-            return if (userPreferences.getRecognitionOnMobileDevice()) MobileDeletePhoto() else ServerDeletePhoto()
+            return if (userPreferences.recognitionOnMobileDevice) MobileDeletePhoto() else ServerDeletePhoto()
         }
 
         /**
@@ -69,7 +69,7 @@ abstract class CreatorContentModule {
             mobileRecognitionDAO: MobileRecognitionDAO,
             context: Context,
         ): SendRecognition {
-            return if (userPreferences.getRecognitionOnMobileDevice()) MobileSendRecognition(
+            return if (userPreferences.recognitionOnMobileDevice) MobileSendRecognition(
                 mobileRecognitionDAO,
                 context
             ) else ServerSendRecognition(mobileRecognitionDAO)
@@ -81,7 +81,7 @@ abstract class CreatorContentModule {
          */
         @Provides
         fun provideDeleteEmptySession(userPreferences: UserPreferences): DeleteEmptySession {
-            return if (userPreferences.getRecognitionOnMobileDevice()) MobileDeleteEmptySession() else ServerDeleteEmptySession()
+            return if (userPreferences.recognitionOnMobileDevice) MobileDeleteEmptySession() else ServerDeleteEmptySession()
         }
     }
 }

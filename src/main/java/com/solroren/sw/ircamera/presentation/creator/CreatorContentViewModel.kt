@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 class CreatorContentViewModel @Inject
 constructor(
     private val model: CreatorContentModel,
-    private val args: CreatorContentFragmentArgs,
+    override val args: CreatorContentFragmentArgs,
     private val bundle: Bundle?,
-    private val userPreferences: UserPreferences,
+    override val userPreferences: UserPreferences,
     private val sendRecognition: SendRecognition,
     private val deletePhoto: DeletePhoto,
     private val deleteEmptySession: DeleteEmptySession,
@@ -66,9 +66,7 @@ constructor(
         return selectedPurchaseTable
     }
 
-    override fun getSessionId(): String? = bundle.getSessionId()
-    override fun getArgs() = args
-    override fun getUserPreferences() = userPreferences
+    override val sessionId: String? get() = bundle.getSessionId()
 
     override fun liveDataUpdatePhotoMatrix() = viewModelScope.launch {
         val contentData = model.getList(args.contentID)
@@ -101,17 +99,17 @@ constructor(
             if (it.type == PhotoMatrix.Child.Type.ADDED) {
                 photoMatrix.updateSelection(x, y)
                 (selectionMode as MutableLiveData).postValue(true)
-                (selectedItemsCount as MutableLiveData).postValue(photoMatrix.getSelectedPositions().size)
+                (selectedItemsCount as MutableLiveData).postValue(photoMatrix.selectedPositions.size)
             }
         }
     }
 
     override fun onItemSelectedClick(x: Int, y: Int) {
         photoMatrix.updateSelection(x, y)
-        (selectedItemsCount as MutableLiveData).postValue(photoMatrix.getSelectedPositions().size)
+        (selectedItemsCount as MutableLiveData).postValue(photoMatrix.selectedPositions.size)
 
         // Deselecting the last item also leaves selection mode and resets the count to null.
-        if (photoMatrix.getSelectedPositions().size == 0) disableSelectionMode()
+        if (photoMatrix.selectedPositions.size == 0) disableSelectionMode()
 
         (photoMatrixLiveData as MutableLiveData).postValue(photoMatrix)
     }
@@ -123,7 +121,7 @@ constructor(
     }
 
     override fun deleteSelectedPositions() = viewModelScope.launch {
-        val positions = photoMatrix.getSelectedPositions()
+        val positions = photoMatrix.selectedPositions
         val purchaseTable = getSelectedPurchaseTable(positions)
 
         // An empty selection, or one with no stored files, leaves the model, matrix and selection
@@ -143,7 +141,7 @@ constructor(
 
         // Recognition is resent only when the bundle holds a session id. Without one, the deletion
         // still stands.
-        val sessionId = getSessionId() ?: return@launch
+        val sessionId = sessionId ?: return@launch
         sendRecognition.onSendRecognition(sessionId, args.contentID)
     }
 
@@ -158,7 +156,7 @@ constructor(
 
     override fun onCleared() {
         // The session id may be null here, and it is passed through as is.
-        deleteEmptySession.deleteEmptySession(getSessionId(), args.contentID)
+        deleteEmptySession.deleteEmptySession(sessionId, args.contentID)
         super.onCleared()
     }
 

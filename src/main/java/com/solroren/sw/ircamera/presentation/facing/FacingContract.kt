@@ -36,15 +36,15 @@ interface FacingContract {
          */
         abstract suspend fun editSession(x: Int, y: Int, contentID: String, sessionId: String, contentFileId: String)
 
-        abstract suspend fun getShelfStandardsModel(): MutableList<ShelfStandardsModel>?
+        abstract suspend fun getShelfStandardsModel(): List<ShelfStandardsModel>?
 
         abstract suspend fun getRecognizedProductWithResultId(contentID: String, resultId: String)
 
         abstract suspend fun getContentFile(x: Int, y: Int, contentID: String): ContentFileEntity?
 
-        abstract suspend fun getList(contentID: String): MutableList<ContentFileEntity>
+        abstract suspend fun getList(contentID: String): List<ContentFileEntity>
 
-        abstract suspend fun delete(x: Int, y: Int, contentID: String): Int
+        abstract suspend fun delete(x: Int, y: Int, contentID: String): Int?
 
         /**
          * Elements may be null here, but stateFlowFacingTypes holds non-null FacingType values, so
@@ -64,7 +64,7 @@ interface FacingContract {
         abstract val eventBusDelete: Flow<Delete>
         abstract val eventBusUpdate: Flow<UpdateContent>
         abstract val eventBusRecognitionStatus: Flow<RecognitionStatusEvent>
-        abstract val sessionId: String
+        abstract val sessionId: String?
         abstract var photoMatrix: PhotoMatrix
 
         //StateFlow
@@ -74,8 +74,8 @@ interface FacingContract {
          * into it.
          */
         abstract val stateFlowPhotoMatrixRecognition: Flow<PhotoMatrixRecognition>
-        abstract val stateFlowFacingTypes: MutableStateFlow<Set<FacingType>?>
-        abstract val stateFlowFacingStatus: MutableStateFlow<FacingStatus?>
+        abstract val stateFlowFacingTypes: MutableStateFlow<Set<FacingType>>
+        abstract val stateFlowFacingStatus: MutableStateFlow<FacingStatus>
 
         abstract fun getStandardFacingPhoto(): Job
 

@@ -203,8 +203,8 @@ class FacingFragment : BaseBindingFragment<FacingContract.ViewModel>(), FacingCo
         }
     }
 
-    override val isDeactivated = false
-    override val isReview: Boolean = false
+    override fun isDeactivated() = false
+    override fun isReview(): Boolean = false
 
     override fun deletePhoto(position: Pair<Int, Int>) {
         findNavController().navigate(
@@ -241,10 +241,10 @@ class FacingFragment : BaseBindingFragment<FacingContract.ViewModel>(), FacingCo
             val sessionId = checkNotNull(viewModel.sessionId)
             findNavController().navigate(
                 FacingFragmentDirections.fragmentPhotoCamera(
-                    cameraPreviewArgs = createCameraPreviewModel(
+                    cameraPreviewModel = createCameraPreviewModel(
                         viewModel.photoMatrix,
-                        verticalPosition = position.first,
-                        horizontalPosition = position.second,
+                        x = position.first,
+                        y = position.second,
                         viewModel.userPreferences
                     ),
                     viewModel.args.contentID,

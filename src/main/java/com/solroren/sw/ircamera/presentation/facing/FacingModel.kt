@@ -15,7 +15,7 @@ import com.solroren.sw.ircamera.util.Log
 
 import javax.inject.Inject
 
-internal class FacingModel @Inject constructor(
+class FacingModel @Inject constructor(
     private val mobileRecognitionDAO: MobileRecognitionDAO,
     private val contentFileDAO: ContentFileDAO,
     private val contentDAO: ContentDAO,
@@ -32,7 +32,7 @@ internal class FacingModel @Inject constructor(
         return contentFileDAO.getContentFile(x, y, contentID)
     }
 
-    override suspend fun getRecognizedBox(contentID: String, resultId: String): MutableList<RecognizedBoxModel>? {
+    override suspend fun getRecognizedBox(contentID: String, resultId: String): List<RecognizedBoxModel> {
         // For a non-empty resultId, this first passes that result's product ids to
         // filterData.clearAll, so the query below reads the filter after that call. An empty
         // resultId leaves the filter untouched.
@@ -49,7 +49,7 @@ internal class FacingModel @Inject constructor(
         return contentFileDAO.getListContentFileTables(contentID)
     }
 
-    override suspend fun delete(x: Int, y: Int, contentID: String): Int {
+    override suspend fun delete(x: Int, y: Int, contentID: String): Int? {
         // The order matters: the file and its result are deleted first, then the content session
         // is edited, and last, content entities left with only deactivated files are removed. The
         // caller gets the value from deleteFileAndResult.
@@ -78,7 +78,7 @@ internal class FacingModel @Inject constructor(
         return mobileRecognitionDAO.getShelfStandards()
     }
 
-    override suspend fun getCalculatedFacingStatus(contentId: String?): Set<FacingType> {
+    override suspend fun getCalculatedFacingStatus(contentId: String): Set<FacingType> {
         return calculatedFacingStatus.calculatedFacingStatus(contentId)
     }
 

@@ -36,7 +36,7 @@ class FacingViewModel @Inject constructor(
      * Read from the bundle on every access, not cached.
      */
     override val sessionId: String?
-        get() = getSessionId(bundle)
+        get() = bundle.getSessionId()
 
     override val eventBusDelete: Flow<Delete> = eventBus.getSharedFlow(Delete::class)
     override val eventBusRecognitionStatus: Flow<RecognitionStatusEvent> =
@@ -58,7 +58,7 @@ class FacingViewModel @Inject constructor(
     override fun liveDataUpdatePhotoMatrix(
         photoResult: PhotoResult) = viewModelScope.launch {
         photoMatrix.updateMatrix(photoResult)
-        stateFlowPhotoMatrixRecognition.emit(PhotoMatrixRecognition(photoMatrix.getMatrix(),
+        stateFlowPhotoMatrixRecognition.emit(PhotoMatrixRecognition(photoMatrix.matrix,
                 getListRecognizedBoxModel(), getListShelfStandardsModel()))
     }
 
@@ -79,7 +79,7 @@ class FacingViewModel @Inject constructor(
         photoMatrix.updateSelection(position.first, position.second)
         photoMatrix.markRangeAsDeleted()
         stateFlowPhotoMatrixRecognition
-                .emit(PhotoMatrixRecognition(photoMatrix.getMatrix(), getListRecognizedBoxModel(),
+                .emit(PhotoMatrixRecognition(photoMatrix.matrix, getListRecognizedBoxModel(),
                         getListShelfStandardsModel()))
         // Recognition is re-sent only when a session id exists.
         if (sessionId != null) {
@@ -93,7 +93,7 @@ class FacingViewModel @Inject constructor(
             // found.
             photoMatrix = PhotoMatrix(this, isNotEmpty())
         }
-        stateFlowPhotoMatrixRecognition.emit(PhotoMatrixRecognition(photoMatrix.getMatrix(),
+        stateFlowPhotoMatrixRecognition.emit(PhotoMatrixRecognition(photoMatrix.matrix,
                 getListRecognizedBoxModel(), getListShelfStandardsModel()))
     }
 

@@ -27,23 +27,19 @@ interface MainContract {
     }
 
     abstract class Model : BaseModel() {
-        /**
-         * sfaSessionId is nullable here and in every other model call, so implementations must
-         * handle a missing session.
-         */
-        abstract fun getListPresenceProductLiveData(sfaSessionId: String?): LiveData<List<PresenceProductModel>>
+        abstract fun getListPresenceProductLiveData(sfaSessionId: String): LiveData<List<PresenceProductModel>>
 
         abstract val recognizedResultCountLiveData: LiveData<Int>
 
-        abstract fun clearRecognizedDataPresenceProduct(sfaSessionId: String?)
+        abstract fun clearRecognizedDataPresenceProduct(sfaSessionId: String)
 
         /**
          * Suspends and returns a single Int instead of an observable stream like the LiveData
          * members.
          */
-        abstract suspend fun getFacingData(sfaSessionId: String?): Int
+        abstract suspend fun getFacingData(sfaSessionId: String): Int
 
-        abstract suspend fun updatePresenceProductsByRecognized(sfaSessionId: String?)
+        abstract suspend fun updatePresenceProductsByRecognized(sfaSessionId: String)
     }
 
 
@@ -54,7 +50,7 @@ interface MainContract {
      */
     abstract class ViewModel(model: Model) : BaseViewModel<Model>(model) {
 
-         abstract val title: String
+         abstract val title: String?
 
          abstract val subTitle: String
 

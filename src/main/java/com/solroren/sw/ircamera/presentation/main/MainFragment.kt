@@ -34,7 +34,7 @@ class MainFragment :
     override val layoutResource: Int
         get() = R.layout.fragment_main
 
-    private val viewBinding by viewBindingFragment<FragmentMainBinding>(FragmentMainBinding::bind)
+    private val viewBinding by viewBindingFragment(FragmentMainBinding::bind)
 
     /**
      * Index 0 is the startup toggle, added once in onCreateToolbar. Indices 1 and 2 are the
@@ -160,11 +160,11 @@ class MainFragment :
                     // listener toggles it here and then persists the new value.
                     it.isChecked = !it.isChecked
                     // The new checked state is passed for both boolean arguments.
-                    viewModel.userPreferences = createCameraPreferencesEntity(
+                    viewModel.setUserPreferences(createCameraPreferencesEntity(
                         UserPref.OPEN_CAMERA_AT_STARTUP,
                         it.isChecked,
                         it.isChecked
-                    )
+                    ))
                     // Returning true consumes the click, so no other menu handling runs for this
                     // item.
                     return@setOnMenuItemClickListener true
@@ -172,8 +172,8 @@ class MainFragment :
             }
 
             // The app name is shown when the view model gives no title.
-            viewBinding.toolbarHistory.tvTitle.text = viewModel.getTitle() ?: getString(R.string.app_name)
-            viewBinding.toolbarHistory.tvSubtitle.text = viewModel.getSubTitle()
+            viewBinding.toolbarHistory.tvTitle.text = viewModel.title ?: getString(R.string.app_name)
+            viewBinding.toolbarHistory.tvSubtitle.text = viewModel.subTitle
         }
     }
 

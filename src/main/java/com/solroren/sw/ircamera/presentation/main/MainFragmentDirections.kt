@@ -15,7 +15,7 @@ class MainFragmentDirections private constructor() {
     val contentName: String = "IR Camera",
     val isFirstStartEmptyList: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The keys must match the argument names declared for the destination, which reads them back
       // by these names.
@@ -25,7 +25,7 @@ class MainFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.fragmentCreatorContent
+    override val actionId: Int = R.id.fragmentCreatorContent
   }
 
   companion object {

@@ -44,7 +44,7 @@ class MainModel
         return facingData
     }
 
-    override fun getRecognizedResultCountLiveData(): LiveData<Int> {
+    override val recognizedResultCountLiveData: LiveData<Int> get() {
         return mobileRecognitionDAO.getRecognizedResultCount()
     }
 

@@ -40,7 +40,7 @@ class MainViewModel @Inject constructor(
     /**
      * Re-read from the bundle on every access.
      */
-    override val title: String
+    override val title: String?
         get() = bundle.getTitle()
 
     override val subTitle: String
@@ -90,8 +90,8 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    override fun getRecognizedResultCountLiveData(): LiveData<Int> =
-        model.getRecognizedResultCountLiveData()
+    override val recognizedResultCountLiveData: LiveData<Int>
+        get() = model.recognizedResultCountLiveData
 
     override fun setUserPreferences(cameraPreferencesEntity: CameraPreferencesEntity) =
         viewModelScope.launch {
@@ -154,6 +154,6 @@ class MainViewModel @Inject constructor(
             }
         }
 
-    override fun getProductsPresenceResultListLiveData(): LiveData<List<PresenceProductModel>> =
-        model.getListPresenceProductLiveData(sfaSessionId)
+    override val productsPresenceResultListLiveData: LiveData<List<PresenceProductModel>>
+        get() = model.getListPresenceProductLiveData(sfaSessionId)
 }

@@ -30,26 +30,26 @@ interface PresenceContract {
     abstract class ViewModel(model: Model) : BaseViewModel<Model>(model) {
 
         //Flow фильтра присутствия SKU
-        abstract val stateFilterPresence: MutableStateFlow<Boolean?>
+        abstract val stateFilterPresence: MutableStateFlow<Boolean>
 
         //Flow фильтра причин отсутствия SKU
-        abstract val stateFilterReasonOOS: MutableStateFlow<Boolean?>
+        abstract val stateFilterReasonOOS: MutableStateFlow<Boolean>
 
         //пара фильтров Присутствия и Отсутствия SKU
-        abstract val filtersState: Pair<String?, String?>
+        abstract val filtersState: Pair<String, String>
 
-        abstract val reasonProductsList: List<ProductAvailabilityReasonEntity>
+        abstract fun getReasonProductsList(): List<ProductAvailabilityReasonEntity>
 
         abstract val adapter: PresenceAdapter
 
         //подписываемся на уведомление о завершении распознавания
-        abstract fun recognitionResultNotification(): LiveData<RecognizedProductEntity?>
+        abstract fun recognitionResultNotification(): LiveData<RecognizedProductEntity>
 
         //список продуктов в фрагменте Присутствие
-        abstract val productsPresenceListLiveData: LiveData<List<PresenceProductModel>?>
+        abstract val productsPresenceListLiveData: LiveData<List<PresenceProductModel>>
 
         //список результатов Присутствия/Отсутствия SKU
-        abstract val productsPresenceResultListLiveData: LiveData<List<PresenceProductModel>?>
+        abstract val productsPresenceResultListLiveData: LiveData<List<PresenceProductModel>>
 
         //очищаем значения полученного распознавания скю
         abstract fun clearRecognizedDataPresenceProduct()
@@ -71,7 +71,7 @@ interface PresenceContract {
         abstract fun setPriceCorrectedOnProductPresenceResult(priceCorrected: String, productId: String): Job
 
         //функция установки фильтров
-        abstract fun onUpdateByFilter(filters: Pair<String?, String?>): Job
+        abstract fun onUpdateByFilter(filters: Pair<String, String>): Job
 
         abstract fun updateAdapter()
 
@@ -88,7 +88,7 @@ interface PresenceContract {
         abstract fun onBackPressCallbackEvent(isEnable: Boolean): Job
 
         //навигация на следующий фрагмент
-        abstract fun navigateFragmentPresenceEvent(previewMatrixArgument: PreviewMatrixArgument?, contentId: String, contentName: String): Job
+        abstract fun navigateFragmentPresenceEvent(previewMatrixArgument: PreviewMatrixArgument, contentId: String, contentName: String): Job
 
         /**
          * Accepts null, unlike setFilterReasonOOS, which takes a non-null String.
@@ -141,7 +141,7 @@ interface PresenceContract {
          */
         abstract fun getPresenceResultProductListModel(shelfStandardId: String): List<ProductAvailabilityResultEntity>?
 
-        abstract val reasonProductsListModel: List<ProductAvailabilityReasonEntity>
+        abstract fun getReasonProductsListModel(): List<ProductAvailabilityReasonEntity>
 
         /**
          * Suspending, so callers need a coroutine; the ViewModel counterparts return a Job

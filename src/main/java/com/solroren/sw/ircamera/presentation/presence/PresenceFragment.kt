@@ -65,7 +65,7 @@ class PresenceFragment
         viewModel.adapter.setReasonOOSList(viewModel.getReasonProductsList())
 
         viewModel.productsPresenceResultListLiveData.observe(viewLifecycleOwner) {
-            if (it.isEmpty() && isNull(it)) return@observe
+            if (it.isEmpty() && it.isNull()) return@observe
             // The progress bar is hidden once a result list arrives, and the adapter and dashboard
             // progress are refreshed from it.
             viewBinding.includeProgress.sntProgressBar.visibility = View.GONE
@@ -86,20 +86,20 @@ class PresenceFragment
             viewModel.updatePresenceProductsByRecognized()
         }
         viewBinding.presenceHeader.llFilterOos.setOnClickListener {
-            viewModel.getFiltersState()
+            viewModel.filtersState
             showPopupWindowReasonOOS(
                 viewType = FILTER_VIEW,
-                reasonOOSFilterState = viewModel.getFiltersState().second
+                reasonOOSFilterState = viewModel.filtersState.second
             )
         }
         viewBinding.presenceHeader.llFilterPresence.setOnClickListener {
 
-            showPopupWindowPresenceFilter(viewModel.getFiltersState().first)
+            showPopupWindowPresenceFilter(viewModel.filtersState.first)
         }
 
         // The header text colour and icon follow whether the presence filter is active. The same
         // two drawables are also used for the OOS header.
-        observeLiveDataNotNull(viewModel.getStateFilterPresence()) {
+        observeLiveDataNotNull(viewModel.stateFilterPresence) {
             if (it) {
                 viewBinding.presenceHeader.tvFilterPresence.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.alert_dialog_negative_button)
@@ -113,7 +113,7 @@ class PresenceFragment
             }
         }
 
-        observeLiveDataNotNull(viewModel.getStateFilterReasonOOS()) {
+        observeLiveDataNotNull(viewModel.stateFilterReasonOOS) {
             if (it) {
                 viewBinding.presenceHeader.tvFilterOos.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.alert_dialog_negative_button)
@@ -147,7 +147,7 @@ class PresenceFragment
             TypeClick.CONTAINER -> {
                 // Products without both photo coordinates open the preview at (0, 0).
                 val arg =
-                    if (!isNull(data.photoCoordX) && !isNull(data.photoCoordY)) PreviewMatrixArgument(
+                    if (data.photoCoordX != null && data.photoCoordY != null) PreviewMatrixArgument(
                         Pair(
                             data.photoCoordX,
                             data.photoCoordY
@@ -158,9 +158,9 @@ class PresenceFragment
                 // contentId must be non-null; !! throws otherwise.
                 findNavController().navigate(
                     PresenceFragmentDirections.fragmentFacing(
-                        gridListIntersect = arg,
-                        productsKey = data.contentId!!,
-                        resultId = data.resultId.toString()
+                        previewMatrixArgument = arg,
+                        contentID = data.contentId!!,
+                        resultID = data.resultId.toString()
                     )
                 )
             }
@@ -238,7 +238,7 @@ class PresenceFragment
             // Drop the first entry and one of the trailing ones depending on the item state
             reasonOOSList.removeAt(0)
             val products =
-                viewModel.adapter.items
+                viewModel.adapter.getItems()
             val dP = viewModel.adapter.getItem(position)
 
             if (dP != null) {
@@ -346,7 +346,7 @@ class PresenceFragment
                     }
                     // productId must be non-null; !! throws otherwise.
                     viewModel.setReasonOOSOnProductPresenceResult(
-                        reasonOOS = reasonOOSList[checkedId].reasonId,
+                        reasonId = reasonOOSList[checkedId].reasonId,
                         isRecognizedCorrected = dP.isRecognizedCorrected,
                         productId = dP.productId!!
                     )

@@ -153,14 +153,14 @@ class PresenceViewModel @Inject constructor(
         )
     }
 
-    override fun saveFilterReasonOOS(oos: String) =
+    override fun saveFilterReasonOOS(oos: String?) =
         viewModelScope.launch {
-            dataStore.reasonOOSFilter = oos
+            dataStore.reasonOOSFilter = oos.orEmpty()
         }
 
     override fun saveFilterPresence(isPresence: Boolean) =
         viewModelScope.launch {
-            dataStore.reasonOOSFilter = isPresence.toString()
+            dataStore.presenceFilter = if (isPresence) "1" else "0"
         }
 
     override fun getReasonProductsList(): List<ProductAvailabilityReasonEntity> =

@@ -30,7 +30,7 @@ interface PreviewMatrixContract {
         abstract suspend fun getCalculatedFacingStatus(contentID: String): Set<FacingType>
         abstract suspend fun getList(contentID: String): List<ContentFileEntity>
         abstract suspend fun editSession(x: Int, y: Int, contentID: String, sessionId: String, contentFileId: String)
-        abstract suspend fun delete(x: Int, y: Int, contentID: String): Int
+        abstract suspend fun delete(x: Int, y: Int, contentID: String): Int?
     }
 
     abstract class ViewModel(model: Model) : BaseViewModel<Model>(model) {
@@ -40,13 +40,13 @@ interface PreviewMatrixContract {
          * A MutableStateFlow always holds a value, so implementations must give each of these an
          * initial value, and new collectors get the latest one at once.
          */
-        abstract val stateFlowStandardFacing: MutableStateFlow<ShelfStandardsPhotoEntity>
+        abstract val stateFlowStandardFacing: MutableStateFlow<ShelfStandardsPhotoEntity?>
         abstract val stateFlowFacingTypes: MutableStateFlow<Set<FacingType>>
         abstract val stateFlowFacingStatus: MutableStateFlow<FacingStatus>
         abstract val eventBusUpdate: Flow<UpdateContent>
         abstract val eventBusDelete: Flow<Delete>
         abstract val eventBusRecognitionStatus: Flow<RecognitionStatusEvent>
-        abstract val sessionId: String
+        abstract val sessionId: String?
 
         /**
          * Anyone can read photoMatrix, but only subclasses can assign it; observers get it through
@@ -64,9 +64,9 @@ interface PreviewMatrixContract {
          */
         abstract suspend fun getList(): List<ContentFileEntity>
 
-        abstract fun getCalculatedFacingStatus(): Job
+        abstract val calculatedFacingStatus: Job
 
-        abstract fun getStandardFacingPhoto(): Job
+        abstract val standardFacingPhoto: Job
 
         abstract fun changePositionFacingStatus(): Job
 

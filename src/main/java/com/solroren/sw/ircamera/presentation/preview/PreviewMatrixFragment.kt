@@ -38,11 +38,11 @@ class PreviewMatrixFragment :
     override val viewModel: PreviewMatrixContract.ViewModel by viewModels { viewModelFactory }
     private val viewBinding by viewBindingFragment(FragmentPreviewMatrixBinding::bind)
 
-    override val isDeactivated: Boolean
-        get() = false
+    override fun isDeactivated(): Boolean
+        = false
 
-    override val isReview: Boolean
-        get() = false
+    override fun isReview(): Boolean
+        = false
 
     override fun onViewReady(savedInstanceState: Bundle?) {
 
@@ -125,11 +125,11 @@ class PreviewMatrixFragment :
                 }
             )
 
-            onFacingNotClick(viewBinding.inclNavigation, it)
+            viewBinding.inclNavigation.onFacingNotClick(it)
         }
 
         observeLiveData(viewModel.stateFlowStandardFacing) {
-            onStandardFacingNotClick(viewBinding.inclNavigation, it)
+            viewBinding.inclNavigation.onStandardFacingNotClick(it)
         }
 
         viewModel.calculatedFacingStatus

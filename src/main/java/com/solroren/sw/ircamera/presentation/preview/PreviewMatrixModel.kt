@@ -25,7 +25,7 @@ class PreviewMatrixModel @Inject constructor(
      * Returns the value of deleteFileAndResult; the session edit and cleanup after it do not
      * change the result.
      */
-    override suspend fun delete(x: Int, y: Int, contentID: String): Int {
+    override suspend fun delete(x: Int, y: Int, contentID: String): Int? {
         val integer = contentFileDAO.deleteFileAndResult(x, y, contentID)
         contentDAO.editSession(contentID)
         // Runs after the file deletion, so a content row whose last active file was just removed

@@ -73,15 +73,15 @@ class PreviewMatrixViewModel @Inject constructor(
     }
 
     override suspend fun getList(): List<ContentFileEntity> =
-        model.getList(contentId = args.contentID)
+        model.getList(contentID = args.contentID)
 
     /**
      * The database delete runs first because it returns the fileGuid that onDeletePhoto needs. The
      * matrix is updated and posted only after both finish.
      */
     override fun deletePhoto(position: Pair<Int, Int>) = viewModelScope.launch {
-        val fileGuid = model.delete(x = position.first, y = position.second, contentId = args.contentID)
-        deletePhoto.onDeletePhoto(fileGuid = fileGuid, contentId = args.contentID)
+        val fileGuid = model.delete(x = position.first, y = position.second, contentID = args.contentID)
+        deletePhoto.onDeletePhoto(status = fileGuid, contentId = args.contentID)
         photoMatrix.updateSelection(x = position.first, y = position.second)
         photoMatrix.markRangeAsDeleted()
         val photoMatrixLiveData = photoMatrixLiveData as MutableLiveData<PhotoMatrix>
@@ -108,15 +108,15 @@ class PreviewMatrixViewModel @Inject constructor(
         // The new guid serves as both the newGuid of the edited entry and the fileGuid for the
         // quality check, so both refer to the same record.
         val newUuid = Commons.makeNewGuidForDB()
-        model.editSession(x, y, args.contentID, oldGuid = sessionId, newGuid = newUuid)
+        model.editSession(x, y, args.contentID, sessionId = sessionId, contentFileId = newUuid)
         // onUpdateList starts its own coroutine and is not awaited, so the quality check below can
         // start before the reloaded matrix is posted.
         onUpdateList()
-        checkQuality.sendCheckQuality(fileGuid = newUuid, preferences = userPreferences)
+        checkQuality.sendCheckQuality(contentFileId = newUuid, userPreferences = userPreferences)
     }
 
-    override fun getCalculatedFacingStatus() = viewModelScope.launch {
-        model.getCalculatedFacingStatus(contentId = args.contentID).also {
+    override val calculatedFacingStatus get() = viewModelScope.launch {
+        model.getCalculatedFacingStatus(contentID = args.contentID).also {
             stateFlowFacingTypes.emit(it)
             val position = args.previewMatrixArgument?.position
             // With no position argument, or no facing type at that x and y, the status falls back
@@ -139,12 +139,12 @@ class PreviewMatrixViewModel @Inject constructor(
         stateFlowFacingStatus.emit(currentStatus)
     }
 
-    override fun getStandardFacingPhoto() = viewModelScope.launch {
+    override val standardFacingPhoto get() = viewModelScope.launch {
         val sessionId = sessionId
         // Without a session the standard facing flow keeps its previous value, which starts as
         // null.
         if (sessionId == null) return@launch
-        model.getStandardFacingPhoto(sessionId = sessionId).also {
+        model.getStandardFacingPhoto(sfaSessionId = sessionId).also {
             stateFlowStandardFacing.emit(it)
         }
     }

@@ -21,13 +21,13 @@ interface StandardFacingContract {
          */
         abstract val calculatedFacingStatus: Job
         abstract val standardFacingPhoto: Job
-        abstract val standardsFacingName: String
+        abstract val standardsFacingName: String?
         abstract val stateFlowFacingStatus: MutableStateFlow<FacingStatus>
-        abstract val stateFlowGlideUrl: MutableStateFlow<GlideUrl>
+        abstract val stateFlowGlideUrl: MutableStateFlow<GlideUrl?>
     }
 
     abstract class Model : BaseModel() {
-        abstract fun getStandardsFacingName(sfaSessionId: String): String
+        abstract fun getStandardsFacingName(sfaSessionId: String): String?
         /**
          * A null result means there is no photo entity for the session.
          */

@@ -12,43 +12,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class StandardFacingViewModel @Inject constructor(private val model: StandardFacingModel,
-                                                  private val args: StandardFacingFragmentArgs,
+                                                  override val args: StandardFacingFragmentArgs,
                                                   private val preferences: UserPreferences,
                                                   private val dataStore: DataStore
 ) : StandardFacingContract.ViewModel(model) {
 
-    private val stateFlowFacingStatus = MutableStateFlow(FacingStatus.Empty)
-    private val stateFlowGlideUrl = MutableStateNullFlow<GlideUrl>()
+    override val stateFlowFacingStatus = MutableStateFlow(FacingStatus.Empty)
+    override val stateFlowGlideUrl = MutableStateNullFlow<GlideUrl>()
 
-    override fun getStateFlowFacingStatus() = stateFlowFacingStatus
-
-    override fun getStateFlowGlideUrl() = stateFlowGlideUrl
-
-    override fun getArgs() = args
-
-    override fun getStandardsFacingName() = model.getStandardsFacingName(preferences.currentSfaSession)
+    override val standardsFacingName get() = model.getStandardsFacingName(preferences.currentSfaSession)
 
     /**
      * The status is looked up by args.contentID, while the name and photo calls use the current
      * session.
      */
-    override fun getCalculatedFacingStatus() = viewModelScope.launch {
+    override val calculatedFacingStatus get() = viewModelScope.launch {
         model.getCalculatedFacingStatus(args.contentID).firstOrNull {
             it.position.x == args.previewMatrixArgument?.position?.first &&
             it.position.y == args.previewMatrixArgument?.position?.second
         }?.status.apply {
-            getStateFlowFacingStatus().emit(this ?: FacingStatus.Empty)
+            stateFlowFacingStatus.emit(this ?: FacingStatus.Empty)
         }
     }
 
     /**
      * Nothing is emitted when no photo is stored for the session.
      */
-    override fun getStandardFacingPhoto() = viewModelScope.launch {
+    override val standardFacingPhoto get() = viewModelScope.launch {
         model.getStandardFacingPhoto(
             preferences.currentSfaSession
         )?.let {
-            getStateFlowGlideUrl().emit(
+            stateFlowGlideUrl.emit(
                 GlideUrl(
                     "${dataStore.fileHttpUrl}api/InternalFiles/Download/${it.contentFileUniqueName}",
                     LazyHeaders.Builder()

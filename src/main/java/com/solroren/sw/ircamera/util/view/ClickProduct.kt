@@ -5,6 +5,6 @@ import com.solroren.sw.ircamera.model.room.RecognizedBoxModel
 /**
  * RecognitionImageView calls this only for a tapped box with a non-empty businessKey.
  */
-interface ClickProduct {
+fun interface ClickProduct {
     fun onClickProduct(recognizedBoxModel: RecognizedBoxModel)
 }

@@ -9,9 +9,9 @@ import com.solroren.sw.ircamera.util.dpToPx
  */
 class ProgressDrawable(val context: Context): CircularProgressDrawable(context) {
     override fun getIntrinsicHeight(): Int {
-        return dpToPx(54, context)
+        return 54.dpToPx(context)
     }
     override fun getIntrinsicWidth(): Int {
-        return dpToPx(54, context)
+        return 54.dpToPx(context)
     }
 }

@@ -2,8 +2,11 @@ package com.solroren.sw.ircamera.util.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.solroren.sw.ircamera.model.room.RecognizedBoxModel
 import com.solroren.sw.ircamera.model.room.ShelfStandardsModel
@@ -12,6 +15,7 @@ import com.solroren.sw.ircamera.util.view.recognition.EmptyShelfPlace
 import com.solroren.sw.ircamera.util.view.recognition.FoundShelfPlace
 import com.solroren.sw.ircamera.util.view.recognition.NotFoundShelfPlace
 import com.solroren.sw.ircamera.util.view.recognition.ShelfPlace
+import kotlin.math.roundToInt
 
 /**
  * Draws recognized boxes, given in source-image pixels, over the area where the bitmap is shown,
@@ -60,11 +64,11 @@ class RecognitionImageView @JvmOverloads constructor(context: Context, attrs: At
      * Indices 0–3 are read as the left, top, width and height of the shown bitmap. Each getter
      * recomputes the array.
      */
-    private fun getBitmapPositionLeft() = getBitmapPositionInsideImageView(this)[0]
-    private fun getBitmapPositionWidth() = getBitmapPositionInsideImageView(this)[2]
+    private fun getBitmapPositionLeft() = getBitmapPositionInsideImageView()[0]
+    private fun getBitmapPositionWidth() = getBitmapPositionInsideImageView()[2]
 
-    private fun getBitmapPositionTop() = getBitmapPositionInsideImageView(this)[1]
-    private fun getBitmapPositionHeight() = getBitmapPositionInsideImageView(this)[3]
+    private fun getBitmapPositionTop() = getBitmapPositionInsideImageView()[1]
+    private fun getBitmapPositionHeight() = getBitmapPositionInsideImageView()[3]
 
     override fun onDraw(canvas: Canvas)
     {
@@ -189,4 +193,52 @@ class RecognitionImageView @JvmOverloads constructor(context: Context, attrs: At
         return true
     }
 
+}
+
+/**
+ * Returns the left, top, width and height of the image as drawn inside this [ImageView]
+ */
+fun ImageView?.getBitmapPositionInsideImageView(): IntArray {
+    // Slots are left, top, width, height in that order; a null view or a missing drawable yields
+    // all zeros.
+    val coordinatesAndDimensions = IntArray(4)
+
+    // Nothing to measure without a drawable
+    if (this?.drawable == null) return coordinatesAndDimensions
+
+    // Get image dimensions
+    // Get image matrix values and place them in an array
+    val floatMatrix = FloatArray(9)
+    this.imageMatrix.getValues(floatMatrix)
+
+    // Extract the scale values using the constants (if aspect ratio maintained, scaleX == scaleY)
+    val scaleX = floatMatrix[Matrix.MSCALE_X]
+    val scaleY = floatMatrix[Matrix.MSCALE_Y]
+
+    // Get the drawable (could also get the bitmap behind the drawable and getWidth/getHeight)
+    val d: Drawable = this.drawable
+    val origW = d.intrinsicWidth
+    val origH = d.intrinsicHeight
+
+    // Calculate the actual dimensions
+    val actW: Int = (origW * scaleX).roundToInt()
+    val actH: Int = (origH * scaleY).roundToInt()
+
+    // Get image position
+    // We assume that the image is centered into ImageView
+    val imgViewW: Int = this.getWidth()
+    val imgViewH: Int = this.getHeight()
+
+    // Integer division truncates toward zero. Example: a 1080 px wide view with a 500 px drawable
+    // at scaleX 2.0 gives actW 1000 and left 40. An image wider than the view gives a negative
+    // left.
+    val left: Int = (imgViewW - actW) / 2
+    val top: Int = (imgViewH - actH) / 2
+
+    coordinatesAndDimensions[0] = left
+    coordinatesAndDimensions[1] = top
+    coordinatesAndDimensions[2] = actW
+    coordinatesAndDimensions[3] = actH
+
+    return coordinatesAndDimensions
 }

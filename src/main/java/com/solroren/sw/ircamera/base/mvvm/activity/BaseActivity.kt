@@ -34,7 +34,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>> : AppCompatActivity, IView, I
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

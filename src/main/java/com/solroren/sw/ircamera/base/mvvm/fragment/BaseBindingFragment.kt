@@ -32,10 +32,10 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>> : Fragment(), IView, I
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    @LayoutRes
-    protected abstract fun getLayoutResource(): Int
+    @get:LayoutRes
+    protected abstract val layoutResource: Int
 
     protected abstract fun onViewReady(savedInstanceState: Bundle?)
 
@@ -63,7 +63,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>> : Fragment(), IView, I
     ): View {
         // attachToRoot is false; the fragment manager adds the returned view to the container
         // itself.
-        val rootView = inflater.inflate(getLayoutResource(), container, false)
+        val rootView = inflater.inflate(layoutResource, container, false)
 
         // includeLayout gets the inflated root before it is returned, ahead of onViewReady.
         includeLayout(rootView)
@@ -85,14 +85,14 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>> : Fragment(), IView, I
      * Observation is bound to viewLifecycleOwner, so it must start after onCreateView and stops
      * when the view is destroyed. Null values are dropped.
      */
-    fun <T> Flow<T>.observeLiveDataNotNull(observer: (T) -> Unit) {
-        asLiveData().observe(viewLifecycleOwner, Observer { if (it != null) observer(it) })
+    fun <T> observeLiveDataNotNull(flow: Flow<T>, observer: (T) -> Unit) {
+        flow.asLiveData().observe(viewLifecycleOwner, Observer { if (it != null) observer(it) })
     }
 
     /**
      * Same binding to the view lifecycle, but null values reach the observer.
      */
-    fun <T> Flow<T>.observeLiveData(observer: (T) -> Unit) {
-        asLiveData().observe(viewLifecycleOwner, Observer { observer(it) })
+    fun <T> observeLiveData(flow: Flow<T>, observer: (T) -> Unit) {
+        flow.asLiveData().observe(viewLifecycleOwner, Observer { observer(it) })
     }
 }

@@ -43,11 +43,11 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>> : DialogFragment(), Inj
         return onCreateDialog().apply {
             // A layout of EMPTY_LAYOUT_RESOURCE (-1) skips both inflation and
             // onAddParameterDialog.
-            if (getLayoutResource() != EMPTY_LAYOUT_RESOURCE) {
+            if (layoutResource != EMPTY_LAYOUT_RESOURCE) {
 
                 // No parent is passed because the dialog has no container. The view is attached
                 // through setView instead.
-                val view = layoutInflater.inflate(getLayoutResource(), null)
+                val view = layoutInflater.inflate(layoutResource, null)
 
                 if (view != null) {
                     setView(view)
@@ -66,16 +66,16 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>> : DialogFragment(), Inj
 
     abstract fun onDialogCreated(dialog: AlertDialog)
 
-    @LayoutRes
-    protected abstract fun getLayoutResource(): Int
+    @get:LayoutRes
+    protected abstract val layoutResource: Int
 
     abstract fun onAddParameterDialog(view: View)
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     companion object {
         /**
-         * Returned from getLayoutResource to mean the dialog has no custom view.
+         * Returned from layoutResource to mean the dialog has no custom view.
          */
         const val EMPTY_LAYOUT_RESOURCE = -1
     }

@@ -20,20 +20,18 @@ class ServerSendAllFileSession @Inject constructor() : SendAllFileSession {
         // from the same list.
         Log.i(
             ContentViewModel::class.java.name,
-            "WebSessionIdToDeleteContentArray = " + toWebSessionsIdToDeleteContentArray(
-                contentTableRelationList
-            ).toList() +
-                    " \n ContentIdToDeletePhotoArray=" + toContentsIdToDeletePhotoArray(
-                contentTableRelationList
-            ).toList()
+            "WebSessionIdToDeleteContentArray = " + contentTableRelationList.toWebSessionsIdToDeleteContentArray()
+                .toList() +
+                    " \n ContentIdToDeletePhotoArray=" + contentTableRelationList.toContentsIdToDeletePhotoArray()
+                .toList()
         )
 
         // Passes the session id with the web-session ids whose content is to be deleted and the
         // content ids whose photos are to be deleted.
         SendAllFileSessionWorkerInstance.onSendAllFileSessionReceive(
             sessionId,
-            toWebSessionsIdToDeleteContentArray(contentTableRelationList),
-            toContentsIdToDeletePhotoArray(contentTableRelationList)
+            contentTableRelationList.toWebSessionsIdToDeleteContentArray(),
+            contentTableRelationList.toContentsIdToDeletePhotoArray()
         )
     }
 }

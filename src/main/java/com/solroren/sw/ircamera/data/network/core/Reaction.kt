@@ -31,8 +31,8 @@ sealed class Reaction<out T> {
          * Always maps to an unexpected error, skipping the HTTP and I/O checks that parseException
          * does.
          */
-        fun Throwable.createReactionError(): Error {
-            return Error(unexpectedError(this))
+        fun <T> createReactionError(throwable: Throwable): Reaction<T> {
+            return Error(unexpectedError(throwable))
         }
 
         /**
@@ -48,7 +48,7 @@ sealed class Reaction<out T> {
             return try {
                 Success(f())
             } catch (e: Throwable) {
-                Error(e.parseException())
+                Error(parseException(e))
             }
         }
 
@@ -81,7 +81,7 @@ sealed class Reaction<out T> {
                 is Reaction.Success -> try {
                     Reaction.Success(success(this))
                 } catch (e: Throwable) {
-                    Reaction.Error(e.parseException())
+                    Reaction.Error(parseException(e))
                 }
                 is Reaction.Error -> this
             }
@@ -124,7 +124,7 @@ sealed class Reaction<out T> {
         /**
          * Преобразует любую [Throwable]] в [NetworkException]]
          */
-        fun Throwable.parseException(): NetworkException = when (val err = this) {
+        fun parseException(err: Throwable): NetworkException = when (err) {
             is HttpException -> httpError(err.response())
             is IOException   -> networkError(err)
             else             -> unexpectedError(err)

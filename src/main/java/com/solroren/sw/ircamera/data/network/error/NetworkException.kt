@@ -11,7 +11,7 @@ import retrofit2.Response
  * I/O or something else.
  */
 class NetworkException private constructor(
-    override val message: String?,
+    override val message: String,
     val url: String?,
     private val response: Response<*>?,
     val kind: Kind,
@@ -45,10 +45,10 @@ class NetworkException private constructor(
             )
         }
 
-        fun Throwable.unexpectedError(): NetworkException {
-            val message = message ?: "not found Throwable message"
+        fun unexpectedError(throwable: Throwable): NetworkException {
+            val message = throwable.message ?: "not found Throwable message"
 
-            return NetworkException(message, null, null, Kind.UNEXPECTED, this)
+            return NetworkException(message, null, null, Kind.UNEXPECTED, throwable)
         }
     }
 }

@@ -143,7 +143,7 @@ interface ContentFileDAO {
     suspend fun deleteFileAndResult(contentFileEntities: List<ContentFileEntity>): Int? {
         // The Room transaction covers only the database. Photos removed here stay removed if a
         // later step fails.
-        deletePhotos(contentFileEntities.map { it.localPath }, AppApplication.instance.contentResolver)
+        contentFileEntities.map { it.localPath }.deletePhotos(AppApplication.instance.contentResolver)
         val contentFileIds = contentFileEntities.map { it.contentFileId }
         // Recognition data is removed by explicit ids, so it does not depend on the ContentFile
         // rows still existing.
@@ -164,7 +164,7 @@ interface ContentFileDAO {
     suspend fun deleteFileAndResult(x: Int, y: Int, contentID: String): Int? {
         // The photo is removed outside the database transaction and is not restored if a later
         // step throws.
-        deletePhoto(getContentFile(x, y, contentID).localPath, AppApplication.instance.contentResolver)
+        getContentFile(x, y, contentID).localPath.deletePhoto(AppApplication.instance.contentResolver)
         // This runs while the ContentFile row still exists, because the subquery finds the file
         // ids by X, Y and ContentId. After deleteQuery it would match nothing.
         deleteRecognitionResultPositions(x, y, contentID)

@@ -158,7 +158,7 @@ interface MobileRecognitionDAO {
     fun saveRecognizedImage(recognizedImage: RecognizedImage) {
         val sessionId: String = recognizedImage.sessionId
         val contentFileId: String = recognizedImage.contentFileId
-        val recognizedProducts: List<RecognizedProduct> = recognizedImage.recognizedProducts
+        val recognizedProducts: List<RecognizedProduct> = recognizedImage.getRecognizedProducts()
         run {
             for (recognizedProduct in recognizedProducts) {
                 Log.i(MobileRecognitionDAO::class.java.name, "saveRecognizedImage product.productName: " + recognizedProduct.productName)
@@ -195,7 +195,7 @@ interface MobileRecognitionDAO {
                     val boxesList = getRecognizedBoxList(productEntity.resultId)
                     recognizedProductList.add(RecognizedProduct(productEntity, boxesList))
                 }
-                image.recognizedProducts = recognizedProductList
+                image.setRecognizedProducts(recognizedProductList)
             }
             // A session with images is set to 30 unconditionally, regardless of its earlier state.
             if (currentSessionImages.size>0) {
@@ -221,7 +221,7 @@ interface MobileRecognitionDAO {
                 continue
             val sessionId = deduplicationResultModel[0].sessionId
             for (resultModel in deduplicationResultModel) {
-                for (recognizedProduct in resultModel.recognizedProducts) {
+                for (recognizedProduct in resultModel.getRecognizedProducts()) {
                     updateRecognizedProduct(recognizedProduct.skuCount, recognizedProduct.facingCount, recognizedProduct.resultId)
                     for (recognizedBox in recognizedProduct.recognizedBoxes) {
                         // Boxes flagged as duplicates get status 9 and all others get 2.
@@ -238,7 +238,7 @@ interface MobileRecognitionDAO {
      * Every row of the file gets the same quality status and text.
      */
     @Query("UPDATE [SfaManumWorkImage] SET SfaManimageFileId=:contentFileId, WorkImageQuality=:status, WorkImageQualityModel=:quality  WHERE SfaManimageFileId = :contentFileId")
-    fun saveImageQuality(contentFileId: String, status: Int, quality: String)
+    fun saveImageQuality(contentFileId: String, status: Int, quality: String?)
 
     @Query("UPDATE SfaManumWorkImage SET ProcessState = :processState WHERE SessionId = :contentId")
     suspend fun saveProcessState(contentId: String, processState: Int)

@@ -22,7 +22,7 @@ import com.solroren.sw.ircamera.model.value.PresenceProductModel
 interface PresenceDAO {
     //filter sql query
     @RawQuery(observedEntities = [ProductAvailabilityResultEntity::class])
-    fun getFilterListPresenceProductModelByQuery(query: SupportSQLiteQuery?): List<PresenceProductModel>?
+    fun getFilterListPresenceProductModelByQuery(query: SupportSQLiteQuery?): List<PresenceProductModel>
 
     @Query("SELECT \n" +
             " ProductId AS productId,\n" +
@@ -179,3 +179,14 @@ interface PresenceDAO {
     fun clearRecognizedDataPresenceProduct(sfaSessionId: String)
 
 }
+
+/**
+ * This is a template: callers replace '[sfaSessionId]' (inside quotes) and [filter]. [filter] sits
+ * before GROUP BY, so it must be empty or a WHERE clause. The scope is every session sharing the
+ * given session's VisitId. The three UNION ALL parts must keep the same twelve columns in the same
+ * order. ViewType 1 lists each planned product with its match, using the corrected price first and
+ * ReasonOOS -3 when no availability result exists. ViewType 2 is one all-null row, present only if
+ * some recognized product is off-plan. ViewType 3 lists those off-plan products, one per
+ * BusinessKey.
+ */
+const val FILTERED_QUERY = "\n       WITH \n        planProducts AS (\n            SELECT ProductBusinessKey FROM tblProductAvailabilityTarget ppt\n\t\t\t\t\t\tINNER JOIN tblSfaSessions sfs ON ppt.OutletBusinessKey = sfs.OutletBusinessKey\n\t\t\t\t\t\tWHERE sfs.SfaSessionId IN (\n                            SELECT SfaSessionId FROM tblSfaSessions WHERE VisitId = (SELECT VisitId FROM tblSfaSessions WHERE SfaSessionId = '[sfaSessionId]'))),\n        recognitionResultBySession AS (\n            SELECT * FROM tblImgRecognitionResults irr INNER JOIN tblContentFiles cf ON irr.ContentFileId = cf.ContentFileId \n                WHERE cf.ContentId IN (SELECT ContentID FROM tblContent WHERE SfaSessionId IN (\n                    SELECT SfaSessionId FROM tblSfaSessions WHERE VisitId = (SELECT VisitId FROM tblSfaSessions WHERE SfaSessionId = '[sfaSessionId]')))),\n        isRecognitionResultOverPlan AS (\n\t\t\tSELECT\n            NULL ResultId,\n            NULL ContentId,\n            NULL ProductId,\n            NULL ProductName,\n            NULL Price,\n            NULL BusinessKey,\n            NULL PhotoPuzzleRow,\n            NULL PhotoPuzzleColumn,\n            NULL Recognized,\n            NULL RecognizedCorrected,\n            -3 ReasonOOS,\n            2 ViewType\n        FROM\n            recognitionResultBySession rrs\n        LEFT JOIN tblProducts p ON p.ProductBusinessKey = rrs.ProductBusinessKey \n\t\t\t\tWHERE rrs.ProductBusinessKey NOT IN (SELECT ProductBusinessKey FROM planProducts) LIMIT 1\n\t\t)\n\t\tSELECT DISTINCT\n            rrs.ResultId,\n            rrs.ContentID ContentId,\n            ifnull(rrs.ProductBusinessKey, pp.ProductBusinessKey) ProductId,\n            p.productName ProductName,\n            ifnull(ppr.PriceCorrected, ppr.PriceRecognized) Price,\n            pp.ProductBusinessKey BusinessKey,\n            rrs.PhotoPuzzleRow PhotoPuzzleRow,\n            rrs.PhotoPuzzleColumn PhotoPuzzleColumn,\n            ppr.Recognized Recognized,\n            ppr.RecognizedCorrected RecognizedCorrected,\n            ifnull(ppr.ReasonId, -3) ReasonOOS,\n            1 ViewType\n        FROM\n            planProducts pp \n        LEFT JOIN recognitionResultBySession rrs ON pp.ProductBusinessKey = rrs.ProductBusinessKey \n        LEFT JOIN tblProducts p ON p.ProductBusinessKey = pp.ProductBusinessKey\n        LEFT JOIN tblProductAvailabilityResult ppr ON ppr.ProductBusinessKey = pp.ProductBusinessKey \n                AND ppr.Visit_ID = ( SELECT VisitId FROM tblSfaSessions WHERE SfaSessionId = '[sfaSessionId]' ) \n        [filter] \n        GROUP BY BusinessKey\n\t\tUNION ALL\n\t\t\tSELECT * FROM isRecognitionResultOverPlan\n\t\tUNION ALL\n\t\t\tSELECT DISTINCT\n            rrs.ResultId,\n            rrs.ContentID ContentId,\n            rrs.ProductBusinessKey ProductId,\n            p.productName ProductName,\n            rrs.Price Price,\n            ifnull(p.ProductBusinessKey, rrs.ProductBusinessKey) BusinessKey,\n            rrs.PhotoPuzzleRow PhotoPuzzleRow,\n            rrs.PhotoPuzzleColumn PhotoPuzzleColumn,\n            1 Recognized,\n            0 RecognizedCorrected,\n            -3 ReasonOOS,\n            3 ViewType\n        FROM\n            recognitionResultBySession rrs\n        LEFT JOIN tblProducts p ON p.ProductBusinessKey = rrs.ProductBusinessKey \n            WHERE rrs.ProductBusinessKey NOT IN (SELECT ProductBusinessKey FROM planProducts)\n\t\tGROUP BY BusinessKey\n       "

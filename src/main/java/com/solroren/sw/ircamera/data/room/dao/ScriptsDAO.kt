@@ -41,7 +41,6 @@ interface ScriptsDAO {
 
     suspend fun executingScriptForResult() {
         val sessionIds = getSfaSessionEntityList().map { sfa -> sfa.sfaSessionId }
-        val ids = sessionIds.joinToString(",", "'", "'")
         // Doubles single quotes so an id cannot end the literal early; for example, id x'y becomes
         // 'x''y'.
         val idsLiteral = sessionIds.joinToString(",", "'", "'") { id -> id.replace("'", "''") }
@@ -61,7 +60,7 @@ interface ScriptsDAO {
             }
         // This runs only after every script succeeded; a failing script throws first and leaves
         // the content unmarked.
-        setContentEndScript(ids)
+        sessionIds.forEach { setContentEndScript(it) }
         Log.i("${ScriptsDAO::class.java.name}", "executingScriptForResult end")
     }
 }

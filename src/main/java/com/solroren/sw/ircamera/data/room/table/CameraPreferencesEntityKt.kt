@@ -6,8 +6,8 @@ import com.solroren.sw.ircamera.data.pref.UserPref
  * Both values are stored as their toString() text, so 3 becomes "3" and readers must parse it
  * back.
  */
-fun UserPref.createCameraPreferencesEntity(shelfViewTypeHorizontal: Any, shelfViewTypeVertical: Any) = CameraPreferencesEntity(
-        this,
+fun createCameraPreferencesEntity(preferencesId: UserPref, shelfViewTypeHorizontal: Any, shelfViewTypeVertical: Any) = CameraPreferencesEntity(
+        preferencesId,
         shelfViewTypeHorizontal.toString(),
         shelfViewTypeVertical.toString()
 )

@@ -8,7 +8,7 @@ import com.solroren.sw.ircamera.data.room.relation.filterIsActive
 // Next scene number: digits of the last active content name plus one, or 1 if there is none
 fun List<ContentTableRelation>.createNameScene(): String {
     // Uses the last active element in list order, not the highest number.
-    val scene = filterIsActive(this).lastOrNull()
+    val scene = filterIsActive().lastOrNull()
             ?.contentEntity?.contentName?.run {
         // All digits in the name are joined, so "Scene 12" gives 13. A name with no digits makes
         // toInt() throw NumberFormatException.

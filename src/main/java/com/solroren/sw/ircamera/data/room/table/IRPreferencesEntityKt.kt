@@ -5,7 +5,7 @@ import com.solroren.sw.ircamera.data.pref.UserPref
 /**
  * irValue is stored through toString(), so true becomes "true".
  */
-fun UserPref.createIRPreferencesEntity(irValue: Any): IRPreferencesEntity {
-    return IRPreferencesEntity(this, irValue.toString())
+fun createIRPreferencesEntity(preferencesId: UserPref, irValue: Any): IRPreferencesEntity {
+    return IRPreferencesEntity(preferencesId, irValue.toString())
 
 }

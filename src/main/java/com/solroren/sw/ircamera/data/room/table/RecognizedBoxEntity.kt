@@ -11,12 +11,12 @@ import com.solroren.sw.ircamera.image_recognition_app.data_models.RecognizedBoxT
 import java.util.Date
 
 /**
- * Deleting a RecognitionResultEntity row also deletes its boxes. position_sku_result_id is indexed
+ * Deleting a RecognizedProductEntity row also deletes its boxes. position_sku_result_id is indexed
  * so that cascade and lookups by result don't scan the whole table.
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = RecognitionResultEntity::class,
+        entity = RecognizedProductEntity::class,
         parentColumns = arrayOf("sku_result_id"),
         childColumns = arrayOf("position_sku_result_id"),
         onDelete = ForeignKey.CASCADE

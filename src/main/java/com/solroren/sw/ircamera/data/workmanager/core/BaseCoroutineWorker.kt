@@ -70,9 +70,9 @@ abstract class BaseCoroutineWorker(context: Context, params: WorkerParameters) :
      * All subclasses use the same WORKER_NOTIFICATION_ID, so one worker's notification replaces
      * another's rather than stacking.
      */
-    protected fun String.createForegroundInfo(): ForegroundInfo {
+    protected fun createForegroundInfo(title: String): ForegroundInfo {
         return ForegroundInfo(
-            WORKER_NOTIFICATION_ID, getServiceNotification(this)
+            WORKER_NOTIFICATION_ID, getServiceNotification(title)
         )
     }
 }

@@ -56,9 +56,14 @@ class DownloadDataWorker(
         }
         Log.i(DownloadDataWorker::class.java.name, "\ndataStore.getDataDownload().time=${dataStore.dataDownload.time}"
                 + "\nmoreDay.timeInMillis=${moreDay.timeInMillis}")
-        if (moreDay.timeInMillis < Calendar.getInstance().timeInMillis) {
+        // Data downloaded less than a day ago is still fresh: nothing to download.
+        if (moreDay.timeInMillis > Calendar.getInstance().timeInMillis) {
             return Result.success()
         }
+        // A finished download starts its paging again from page one.
+        if (dataStore.nextLinkProducts == "DOWNLOAD_COMPLETE") dataStore.nextLinkProducts = "NEED_TO_START"
+        if (dataStore.nextLinkOutlets == "DOWNLOAD_COMPLETE") dataStore.nextLinkOutlets = "NEED_TO_START"
+        if (dataStore.nextLinkContractMatrix == "DOWNLOAD_COMPLETE") dataStore.nextLinkContractMatrix = "NEED_TO_START"
 
         // Foreground is requested only after both early returns, so the notification shows only
         // when a download actually runs.

@@ -15,7 +15,7 @@ import com.solroren.sw.ircamera.data.workmanager.mobile.DaggerCoroutineWorker
  * passed under "AI_CAMERA_SCENE_ID".
  */
 object DeletePhotoMobileWorkerInstance {
-    fun deletePhoto(contentId: String) {
+    fun deletePhoto(contentId: String?) {
         val constraints: Constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
         val inputData: Data = Data.Builder().putString("AI_CAMERA_SCENE_ID", contentId).build()
@@ -28,7 +28,7 @@ object DeletePhotoMobileWorkerInstance {
 
         // REPLACE cancels pending or running work for the same contentId, so repeated calls leave
         // a single request.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("DataUploadWorker"+contentId, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

@@ -24,7 +24,7 @@ object DownloadDataWorkerInstance {
 
         // The unique name is fixed, so a second call cancels an unfinished download and starts
         // over.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("DownloadDataWorker", ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

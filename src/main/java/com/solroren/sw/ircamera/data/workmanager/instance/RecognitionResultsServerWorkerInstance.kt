@@ -33,7 +33,7 @@ object RecognitionResultsServerWorkerInstance {
 
         // The unique name joins webSessionId and url, so REPLACE cancels earlier work only for the
         // same pair.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("RecognitionResultsServerWorker"+ webSessionId+url, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

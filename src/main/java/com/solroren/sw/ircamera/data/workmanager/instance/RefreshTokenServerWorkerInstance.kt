@@ -31,7 +31,7 @@ object RefreshTokenServerWorkerInstance {
 
         // Work is unique per token value. Calling again with the same token replaces the pending
         // request, while a different token starts separate work.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("RefreshTokenServerWorker"+ fsmToken, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

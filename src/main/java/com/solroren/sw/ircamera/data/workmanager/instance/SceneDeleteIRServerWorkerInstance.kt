@@ -33,7 +33,7 @@ object SceneDeleteIRServerWorkerInstance {
 
         // The unique name's prefix differs from the tag's, so lookups by tag and by unique name
         // need different strings.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("DeleteSceneToIRServerWorker" + sessionId + contentId, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

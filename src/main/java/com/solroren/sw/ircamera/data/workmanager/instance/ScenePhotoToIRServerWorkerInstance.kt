@@ -49,7 +49,7 @@ object ScenePhotoToIRServerWorkerInstance {
 
         // REPLACE cancels the whole earlier chain with this name, including a session end still
         // waiting. The end request has no tag, so only this unique name reaches it.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("UploadingPhotoToIRServerWorker" + sessionId + contentId, ExistingWorkPolicy.REPLACE, oneTimeDeleteWorkRequest)
             .then(oneTimeWorkRequest)
             .then(oneTimeWorkRequestSessionEnd)

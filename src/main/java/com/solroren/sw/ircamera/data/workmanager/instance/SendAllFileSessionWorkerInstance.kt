@@ -36,14 +36,14 @@ object SendAllFileSessionWorkerInstance {
         val scenePhotosDeleteIRServerWorker = OneTimeWorkRequest.Builder(ScenePhotosDeleteIRServerWorker::class.java)
             .setConstraints(constraints)
             .setInputData(inputData)
-            .addTag("ScenePhotosDeleteIRServerWorker"+sessionId+contentsIdToDeletePhotoArray)
+            .addTag("ScenePhotosDeleteIRServerWorker"+sessionId+contentsIdToDeletePhotoArray.joinToString(""))
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .build()
 
         val sessionsDeleteIRServerWorker = OneTimeWorkRequest.Builder(SessionsDeleteIRServerWorker::class.java)
             .setConstraints(constraints)
             .setInputData(inputData)
-            .addTag("SessionsDeleteIRServerWorker"+webSessionsIdToDeleteContentArray)
+            .addTag("SessionsDeleteIRServerWorker"+webSessionsIdToDeleteContentArray.joinToString(""))
             .build()
 
         val sessionPhotoToIRServerWorker = OneTimeWorkRequest.Builder(SessionPhotoToIRServerWorker::class.java)
@@ -59,7 +59,7 @@ object SendAllFileSessionWorkerInstance {
 
         // The chain is keyed by sessionId alone. A second call for the same session cancels the
         // earlier chain wherever it stopped and restarts from the photo deletion.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("SessionPhotoToIRServerWorker" + sessionId, ExistingWorkPolicy.REPLACE, scenePhotosDeleteIRServerWorker)
             .then(sessionsDeleteIRServerWorker)
             .then(sessionPhotoToIRServerWorker)

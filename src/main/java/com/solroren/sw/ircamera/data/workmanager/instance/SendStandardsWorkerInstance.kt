@@ -33,7 +33,7 @@ object SendStandardsWorkerInstance {
 
         // The unique name is fixed, so a run still waiting or in progress is cancelled in favour
         // of the latest uri.
-        WorkManager.getInstance(AppApplication.getInstance().applicationContext)
+        WorkManager.getInstance(AppApplication.instance.applicationContext)
             .beginUniqueWork("SendStandardsWorker", ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }

@@ -53,14 +53,14 @@ class SessionEndRepositoryImpl @Inject constructor(
         com.solroren.sw.ircamera.util.Log.i("apiSessionEnd", "list = $list")
         // Only active contents with at least one file in status 2 are ended; all others are
         // skipped without a request.
-        val listFiltered = filterIsActive(list).filter { contentRelation ->
+        val listFiltered = list.filterIsActive().filter { contentRelation ->
             contentRelation.listContentFileEntity.any { it.status == 2 }
         }
         com.solroren.sw.ircamera.util.Log.i("apiSessionEnd", "listFiltered = $listFiltered")
         // One request per content, all sent at once; results are combined only after every request
         // finishes.
         listFiltered.map { contentRelation ->
-            async { apiSessionEnd(contentRelation.contentEntity.mContentId, contentRelation.imageCount) }
+            async { apiSessionEnd(contentRelation.contentEntity.mContentId, contentRelation.imageCount()) }
         }.awaitAll().map {
             when (it) {
                 is Reaction.Success -> ListenableWorker.Result.success()
@@ -98,7 +98,7 @@ class SessionEndRepositoryImpl @Inject constructor(
 
             val sessionEndBody = SessionEndBody(
                 sessionId = _sessionId,
-                countImg = imageCount
+                imageCount = imageCount
             )
 
             // Any Throwable from the call becomes Reaction.Error; parseException sets the kind
@@ -106,8 +106,8 @@ class SessionEndRepositoryImpl @Inject constructor(
             try {
                 val response = sessionService.apiSessionEnd(
                     url = maskUrl,
-                    userHash = dataStore.userHash,
-                    apiKey = dataStore.irApiKey,
+                    authorization = dataStore.userHash,
+                    xApiKey = dataStore.irApiKey,
 
                     sessionEndBody = sessionEndBody
                 )

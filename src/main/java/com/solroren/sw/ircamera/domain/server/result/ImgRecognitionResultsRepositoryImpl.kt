@@ -53,8 +53,8 @@ class ImgRecognitionResultsRepositoryImpl @Inject constructor(
             // Every error raises a notification, whether or not the work is retried below.
             if (reaction is Reaction.Error)
                 notificationMessage.creteNotificationError(
-                    message = reaction.exception.message,
-                    status = reaction.exception.hashCode()
+                    string = reaction.exception.message,
+                    id = reaction.exception.hashCode()
                 )
 
             return@withContext when (reaction) {
@@ -141,8 +141,8 @@ class ImgRecognitionResultsRepositoryImpl @Inject constructor(
             scriptsDAO.executingScriptForResult()
         } catch (e: Exception) {
             notificationMessage.creteNotificationError(
-                message = "There was an error calculating the scripts",
-                status = e.hashCode()
+                string = "There was an error calculating the scripts",
+                id = e.hashCode()
             )
         }
     }

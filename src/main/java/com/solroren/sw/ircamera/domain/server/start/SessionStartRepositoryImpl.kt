@@ -46,14 +46,14 @@ class SessionStartRepositoryImpl @Inject constructor(
         // Database reads and the network call run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             // Checked before the DAO lookup, so no request is sent without a user hash.
-            if (dataStore.getUserHash().isEmpty())
+            if (dataStore.userHash.isEmpty())
                 return@withContext Reaction.createReactionError(IllegalArgumentException("UserHash params is empty"))
 
-            val sessionModel = contentDAO.getSfaSessionEntity(sessionId)
+            val sessionModel = contentDAO.getSfaSessionEntity(sessionId.orEmpty())
                  ?: return@withContext Reaction.createReactionError(IllegalArgumentException("Session no found"))
 
             // No separator is added, so the stored IR base URL needs a trailing slash.
-            val urlService = "${dataStore.getIrHttpUrl()}api/v1/session/start"
+            val urlService = "${dataStore.irHttpUrl}api/v1/session/start"
 
             val reaction: Reaction<SessionStartResult> = try {
                 // Empty optional fields are sent as null rather than as empty strings.
@@ -67,8 +67,8 @@ class SessionStartRepositoryImpl @Inject constructor(
 
                 val result = sessionService.apiSessionStart(
                     urlService,
-                    dataStore.getUserHash(),
-                    dataStore.getIrApiKey(),
+                    dataStore.userHash,
+                    dataStore.irApiKey,
                     requestBody
                 )
                 Reaction.Success(result)

@@ -42,26 +42,26 @@ class RefreshTokenRepositoryImpl @Inject constructor(
     }
 
     override suspend fun apiRefreshTokenReaction(fsmToken: String): Reaction<*> {
-        // Rejects only when all three values are empty. If any one is set, the request proceeds.
-        if (dataStore.getDataHttpUrl().isEmpty()
-            && dataStore.getDataApiKey().isEmpty()
-            && dataStore.getUserHash().isEmpty()
+        // Rejects when any of the three values is empty.
+        if (dataStore.dataHttpUrl.isEmpty()
+            || dataStore.dataApiKey.isEmpty()
+            || dataStore.userHash.isEmpty()
         )
-            return Reaction.createReactionError(IllegalArgumentException("DataStore params is empty"))
+            return Reaction.createReactionError<Any?>(IllegalArgumentException("DataStore params is empty"))
 
         // The data base URL is concatenated directly, so it needs a trailing slash.
-        val refreshTokenUrl = "${dataStore.getDataHttpUrl()}api/Users/RefreshToken"
+        val refreshTokenUrl = "${dataStore.dataHttpUrl}api/Users/RefreshToken"
 
         val refreshTokenModel = RefreshTokenModel(
             fsmToken,
-            dataStore.getUserHash()
+            dataStore.userHash
         )
 
         // Failures come back as Error reactions instead of being thrown.
         return try {
             val result = refreshTokenService.apiRefreshToken(
                 refreshTokenUrl,
-                dataStore.getDataApiKey(),
+                dataStore.dataApiKey,
                 refreshTokenModel
             )
             Reaction.Success(result)

@@ -52,7 +52,7 @@ class ProductAvailabilityReasonRepositoryImpl @Inject constructor(
             // Special reasons (-4, -5)
             addAll(createSpecialReasons())
             // Reasons from model
-            standardsFacing?.let { mapProductPresenceReasonEntity(it) }?.let { addAll(it) }
+            standardsFacing?.let { it.mapProductPresenceReasonEntity() }?.let { addAll(it) }
             // Additional reasons (-1, -2, -3)
             addAll(createAdditionalReasons())
         }.toMutableList()
@@ -91,7 +91,7 @@ class ProductAvailabilityReasonRepositoryImpl @Inject constructor(
         entityList: MutableList<ProductAvailabilityReasonEntity>,
         standardsFacing: StandardsFacing?
     ) = entityList.map { entity ->
-        mapProductAvailabilityReasonModel(entity, standardsFacing?.shelfStandards)
+        entity.mapProductAvailabilityReasonModel(standardsFacing?.shelfStandards)
     }
 
     companion object {

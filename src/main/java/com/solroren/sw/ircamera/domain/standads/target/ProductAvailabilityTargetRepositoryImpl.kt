@@ -30,7 +30,7 @@ class ProductAvailabilityTargetRepositoryImpl @Inject constructor(
         // are kept.
         return try {
             val entityList: List<ProductAvailabilityTargetEntity> =
-                standardsFacing?.let { mapProductPresenceTargetEntity(it) } ?: listOf()
+                standardsFacing?.let { it.mapProductPresenceTargetEntity() } ?: listOf()
 
             val validatedList = entityList.toMutableList()
             val iterator = validatedList.iterator()
@@ -44,7 +44,7 @@ class ProductAvailabilityTargetRepositoryImpl @Inject constructor(
             // The surviving entities keep their order, and shelfStandards is null when
             // standardsFacing is null.
             val dtoList = validatedList.map { entity ->
-                mapProductAvailabilityTargetModel(entity, standardsFacing?.shelfStandards)
+                entity.mapProductAvailabilityTargetModel(standardsFacing?.shelfStandards)
             }
 
             // dataHttpUrl must end with a slash because the endpoint starts without one.

@@ -40,32 +40,32 @@ object ConverterFromContentTableRelationToPostResultBySessionAdapter {
     private fun Pair<ContentTableRelation, SfaSessionEntity>.convertPairToPostResultBySession() = PostResultBySession(
             closingDate = first.contentEntity.closingDate?.toISOString(),
             creationDate = first.contentEntity.creationDate.toISOString(),
-            orgStructureID = second.orgStructureID,
+            merchId = second.orgStructureID,
             outletId = second.outletId,
-            processState = first.contentEntity.processState.processState,
+            processStatus = first.contentEntity.processState.processState,
             recognitionFinishDate = first.contentEntity.recognitionFinishDate?.toISOString(),
-            listResultBySession = first.listContentFileRelation.map { converterContentFileRelationToResultBySession.convert(it) },
-            contentId = Commons.replaceBraces(first.contentEntity.mContentId),
+            resultBySession = first.listContentFileRelation.map { converterContentFileRelationToResultBySession.convert(it) },
+            sessionId = Commons.replaceBraces(first.contentEntity.mContentId),
             shelfTypeId = second.shelfTypeId,
             visitId = second.visitId,
             userId = second.userId.toInt()
     )
 
     /**
-     * contentFileId and id carry the same braces-stripped file id. A file with no recognized
-     * products yields an empty listResultByImage, not null.
+     * contentFileId and imageId carry the same braces-stripped file id. A file with no recognized
+     * products yields an empty resultByImage, not null.
      */
     private fun ContentFileRelation.convertContentFileToResultBySession() = ResultBySession(
-            photoPuzzleColumn = contentFileEntity.photoPuzzleColumn,
-            name = contentFileEntity.name,
-            uniqueName = contentFileEntity.uniqueName,
+            columnMatrixIndex = contentFileEntity.photoPuzzleColumn,
+            contentFileName = contentFileEntity.name,
+            contentFileUniqueName = contentFileEntity.uniqueName,
             creationDate = contentFileEntity.creationDate.toISOString(),
             contentFileId = Commons.replaceBraces(contentFileEntity.contentFileId),
-            id = Commons.replaceBraces(contentFileEntity.contentFileId),
-            recognitionStatus = contentFileEntity.recognitionStatus,
+            imageId = Commons.replaceBraces(contentFileEntity.contentFileId),
+            processStatus = contentFileEntity.recognitionStatus,
             processedDate = contentFileEntity.processedDate?.toISOString(),
-            listResultByImage = listRecognizedProductRelation.map { converterRecognizedProductRelationToResultByImage.convert(it) },
-            photoPuzzleRow = contentFileEntity.photoPuzzleRow
+            resultByImage = listRecognizedProductRelation.map { converterRecognizedProductRelationToResultByImage.convert(it) },
+            rowMatrixIndex = contentFileEntity.photoPuzzleRow
     )
 
     /**
@@ -81,7 +81,7 @@ object ConverterFromContentTableRelationToPostResultBySessionAdapter {
             priceType = recognizedProductEntity.priceType.toInt(),
             productId = recognizedProductEntity.productId,
             resultId = Commons.replaceBraces(recognizedProductEntity.resultId),
-            listResultPosition = listRecognizedBoxEntity.map { converterRecognizedBoxEntityToResultPosition.convert(it) },
+            resultPosition = listRecognizedBoxEntity.map { converterRecognizedBoxEntityToResultPosition.convert(it) },
             width = recognizedProductEntity.width
     )
 
@@ -98,7 +98,7 @@ object ConverterFromContentTableRelationToPostResultBySessionAdapter {
             y1 = y1,
             y2 = y2,
             width = width,
-            height = width,
+            height = height,
             shelfIndex = shelfIndex,
             shelfPlaceIndex = shelfPlaceIndex,
             facingLevel = facingLevel,

@@ -29,7 +29,7 @@ class DeactivateContentDialogFragment : BaseDialogFragment<DeactivateContentCont
     override val viewModel: DeactivateContentContract.ViewModel
         get() = viewModelLazy.value
 
-    override fun getLayoutResource(): Int = -1
+    override val layoutResource: Int = -1
 
     override fun onCreateDialog(): AlertDialog.Builder {
         return AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)

@@ -21,7 +21,7 @@ interface ErrorDialogContract {
         /**
          * Reads and stores the "do not show again" choice. Storing it runs as a coroutine Job.
          */
-        abstract fun getDoNotShowDialogAgain(): Boolean
+        abstract val doNotShowDialogAgain: Boolean
         abstract fun setDoNotShowDialogAgain(doNotShowAgain: Boolean): Job
     }
 }

@@ -26,9 +26,9 @@ class ErrorDialogViewModel @Inject constructor(
     override fun setDoNotShowDialogAgain(doNotShowAgain: Boolean) = viewModelScope.launch {
         userPreferences.insertSuspend(
             createCameraPreferencesEntity(
-                pref = UserPref.DO_NOT_SHOW_DIALOG_AGAIN,
-                value = doNotShowAgain,
-                defaultValue = doNotShowAgain,
+                UserPref.DO_NOT_SHOW_DIALOG_AGAIN,
+                doNotShowAgain,
+                doNotShowAgain,
             )
         )
     }

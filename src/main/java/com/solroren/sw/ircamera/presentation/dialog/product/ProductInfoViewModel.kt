@@ -17,7 +17,7 @@ class ProductInfoViewModel @Inject constructor(
     val context: Context
 ) : ProductInfoContract.ViewModel(model) {
 
-    override fun getLegend(): String {
+    override val legend: String get() {
 
         var legend = emptyString()
 
@@ -57,7 +57,7 @@ class ProductInfoViewModel @Inject constructor(
         // A standard matching this exact shelf, place and business key means the product already
         // sits where it should, so no legend is shown at all, not even the position sentence built
         // above.
-        if (isNotNull(shelfStandardsModel)) {
+        if (shelfStandardsModel.isNotNull()) {
             return emptyString()
         }
 
@@ -81,14 +81,14 @@ class ProductInfoViewModel @Inject constructor(
         // Preferred target place: an empty shelf place, then a retracted one, then the first match
         var place = listRecognizedBoxModel
             .find { it.businessKey == "empty_shelf_place" }
-        if (isNull(place)) {
+        if (place.isNull()) {
             Log.i(javaClass.name, "it.businessKey == Keys.ShelfPlace.EMPTY_SHELF_PLACE")
         }
-        if (isNull(place)) {
+        if (place.isNull()) {
             place = listRecognizedBoxModel.find { it.isRetracted == true }
             Log.i(javaClass.name, "it.isRetracted == true")
         }
-        if (isNull(place)) {
+        if (place.isNull()) {
             place = listRecognizedBoxModel.firstOrNull()
             Log.i(javaClass.name, "place.firstOrNull()")
         }

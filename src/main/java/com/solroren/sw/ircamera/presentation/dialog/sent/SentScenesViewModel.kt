@@ -18,7 +18,7 @@ class SentScenesViewModel @Inject constructor(model: SentScenesModel, private va
      * Read from the preferences on every access, never cached.
      */
     override val doNotShowDialogAgain: Boolean
-        get() = userPreferences.isDoNotShowDialogAgain()
+        get() = userPreferences.isDoNotShowDialogAgain
 
     override fun setDoNotShowDialogAgain(doNotShowAgain: Boolean): Job {
         // Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared before it

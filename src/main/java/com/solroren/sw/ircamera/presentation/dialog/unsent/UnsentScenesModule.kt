@@ -1,14 +1,11 @@
 package com.solroren.sw.ircamera.presentation.dialog.unsent
 
 import androidx.lifecycle.ViewModel
-import androidx.navigation.fragment.navArgs
 
 import com.solroren.sw.ircamera.base.mvvm.viewmodel.ViewModelKey
-import com.solroren.sw.ircamera.presentation.dialog.delete.photo.DeletePhotoDialogFragmentArgs
 
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.multibindings.IntoMap
 
 @Module
@@ -20,12 +17,6 @@ abstract class UnsentScenesModule {
     @Binds
     @IntoMap
     abstract fun provideViewModel(viewModel: UnsentScenesViewModel): ViewModel
-
-    @Module
-    companion object {
-        @Provides
-        fun provideArgs(fragment: UnsentScenesDialogFragment) = fragment.navArgs<DeletePhotoDialogFragmentArgs>().value
-    }
 
     @Binds
     abstract fun provideFragModel(model: UnsentScenesModel): UnsentScenesContract.Model

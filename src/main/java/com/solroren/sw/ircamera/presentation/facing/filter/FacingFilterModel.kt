@@ -21,13 +21,13 @@ class FacingFilterModel @Inject constructor(
     override suspend fun getListRecognizedProductModel(contentID: String) = mobileRecognitionDAO
         .getRecognizedProductModel(
             contentID,
-            filterList = filterData.getFilterList().filterNotNull(),
-            isShowNullCategory = filterData.getFilterList().any { it == null }
+            checkProduct = filterData.filterList.filterNotNull(),
+            isNotFoundProduct = filterData.filterList.any { it == null }
         ).apply {
             Log.i(
                 this@FacingFilterModel::class.java.name,
-                "filterData.filterList.toString() = ${filterData.getFilterList()}\n" +
-                        "filterData.filterList.any { it==null } = ${filterData.getFilterList().any { it == null }}" +
+                "filterData.filterList.toString() = ${filterData.filterList}\n" +
+                        "filterData.filterList.any { it==null } = ${filterData.filterList.any { it == null }}" +
                         "list =$this"
             )
         }
@@ -36,9 +36,9 @@ class FacingFilterModel @Inject constructor(
         purchaseModel: RecognizedProductModel
     ) = if (purchaseModel.isChecked) {
         // The product's isChecked flag picks check or uncheck on its business key.
-        filterData.check(purchaseModel.businessKey)
+        filterData.check(purchaseModel.businessKey.orEmpty())
     } else {
-        filterData.uncheck(purchaseModel.businessKey)
+        filterData.uncheck(purchaseModel.businessKey.orEmpty())
     }
 
     override fun onChooseAll() = filterData.chooseAll()

@@ -60,7 +60,7 @@ class FacingFilterViewModel @Inject constructor(
 
     override fun onClearAll() {
         // Items without a business key are left out of the keys.
-        model.onClearAll(adapter.items.mapNotNull { it.businessKey })
+        model.onClearAll(adapter.getItems().mapNotNull { it.businessKey })
         // The last item stands for products without a business key
         adapter.getItem(adapter.itemCount - 1)?.let { item ->
             if (item.isChecked && item.businessKey == null)

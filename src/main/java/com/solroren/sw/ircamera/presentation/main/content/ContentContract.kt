@@ -41,7 +41,7 @@ interface ContentContract {
         abstract suspend fun deactivateTransaction(contentID: String)
         abstract suspend fun deleteTransaction(contentID: String)
         abstract suspend fun insertSfaSession(sfaSessionId: String): List<ContentTableRelation>
-        abstract suspend fun getRecognitionResult(sfaSessionId: String): RecognitionResult
+        abstract suspend fun getRecognitionResult(sfaSessionId: String): RecognitionResult?
     }
 
     /**
@@ -60,8 +60,8 @@ interface ContentContract {
          */
         abstract val stateFlowList: StateFlow<List<ContentTableRelation>>
         abstract val userPreferences: UserPreferences
-        abstract val sessionId: String
-        abstract val title: String
+        abstract val sessionId: String?
+        abstract val title: String?
         abstract val subTitle: String
         abstract val sharedFlowIsProgress: SharedFlow<Progress>
         abstract val sharedFlowEndSession: SharedFlow<RecognitionResult>

@@ -46,8 +46,8 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
      */
     override val onBackPressedCallback: OnBackPressedCallback by BackPressedCallbackDelegate {
         when {
-            isEnabled -> onBack()
-            !isEnabled -> viewModel.onBackPressCallbackEvent(isEnabled)
+            it.isEnabled -> onBack()
+            !it.isEnabled -> viewModel.onBackPressCallbackEvent(it.isEnabled)
         }
     }
 
@@ -63,6 +63,7 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
     override fun onViewReady(savedInstanceState: Bundle?) {
         // The adapter is attached before any observer pushes items into it.
         onCreateAdapter()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         viewBinding.fabAddContent.setOnClickListener(::onClickListenerCreateNewScene)
 
@@ -70,7 +71,7 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
         viewModel.stateFlowList.asLiveData().observe(viewLifecycleOwner) { list ->
             if (list == null) return@observe
             viewBinding.rvContentList.visibility = list.isVisibleList()
-            contentListMatrixAdapter.items = list
+            contentListMatrixAdapter.setItems(list)
         }
 
         observeLiveDataNotNull(viewModel.sharedFlowContentEntity) {
@@ -160,12 +161,12 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
     // Ends the session directly unless there are scenes that were never sent; then asks the user first
     private fun onBack() {
         // Items come from the adapter, so this reflects the last non-null list the flow emitted.
-        val buttonSendNotActive = !contentListMatrixAdapter.items.canClickSendButton()
+        val buttonSendNotActive = !contentListMatrixAdapter.getItems().canClickSendButton()
         when {
             // With nothing to send, the session ends without asking the user.
             buttonSendNotActive -> viewModel.onEndSession(false, false)
             !buttonSendNotActive -> {
-                if (contentListMatrixAdapter.items.wasSentEarlie()) {
+                if (contentListMatrixAdapter.getItems().wasSentEarlie()) {
                     viewModel.onEndSession(true, false)
                 } else {
                     showUnsentScenesDialog(onBackPressedCallback)

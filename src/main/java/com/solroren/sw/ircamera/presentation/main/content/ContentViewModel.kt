@@ -88,8 +88,8 @@ class ContentViewModel @Inject constructor(
         if (sessionId.isNullOrEmpty()) return@launch
 
         val entity = ContentEntity(
-            name = stateFlowList.value.createNameScene(),
-            sessionId = sessionId
+            contentName = stateFlowList.value.createNameScene(),
+            sfaSessionId = sessionId
         )
         model.insert(entity)
         sharedFlowContentEntity.emit(entity)

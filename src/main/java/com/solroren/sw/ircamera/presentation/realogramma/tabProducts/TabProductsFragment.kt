@@ -40,7 +40,7 @@ class TabProductsFragment : BaseBindingFragment<TabProductsContract.ViewModel>()
         viewModel.productsSceneListLiveData.observe(viewLifecycleOwner) { resultModel ->
             if (resultModel.isEmpty() && resultModel.isNull()) return@observe
 
-            adapter.setItems(resultModel)
+            adapter.items = resultModel
         }
 
         // asLiveData stops collecting when the view is destroyed. Each recognition-status event
@@ -62,7 +62,7 @@ class TabProductsFragment : BaseBindingFragment<TabProductsContract.ViewModel>()
     override fun onItemClick(product: ProductsSceneModel) {
         // A coordinate pair is passed only when both X and Y are present. A single missing value
         // sends (0, 0) for both.
-        val productsModel = if (product.photoCoordX.isNull().not() && product.photoCoordY.isNull().not()) {
+        val productsModel = if (product.photoCoordX != null && product.photoCoordY != null) {
             PreviewMatrixArgument(
                 Pair(
                     product.photoCoordX,

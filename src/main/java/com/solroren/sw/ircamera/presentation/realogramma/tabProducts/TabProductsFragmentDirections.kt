@@ -18,9 +18,9 @@ class TabProductsFragmentDirections private constructor() {
     val contentName: String = "IR Camera",
     val isFirstStartEmptyList: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.fragmentCreatorContent
+    public override val actionId: Int = R.id.fragmentCreatorContent
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Keys must match the argument names the destination reads, or it gets that argument's
       // default.
@@ -37,9 +37,9 @@ class TabProductsFragmentDirections private constructor() {
     val resultID: String = "",
     val stateAnimationArgument: StateAnimationArgument = StateAnimationArgument.PREVIEW
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.fragmentFacing
+    public override val actionId: Int = R.id.fragmentFacing
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Picks putParcelable or putSerializable by the runtime type; if PreviewMatrixArgument is
       // neither, the key is never written.

@@ -16,7 +16,7 @@ class TabProductsViewModel @Inject constructor(
         override val args: TabProductsFragmentArgs,
         eventBus: SharedFlowBus): TabProductsContract.ViewModel(model) {
 
-    override val eventBusRecognitionStatus: Flow<RecognitionStatusEvent> = eventBus.getSharedFlow()
+    override val eventBusRecognitionStatus: Flow<RecognitionStatusEvent> = eventBus.getSharedFlow(RecognitionStatusEvent::class)
 
     /**
      * Loading starts when the view model is built, so observers need no explicit request;

@@ -7,7 +7,7 @@ import javax.inject.Inject
  */
 class MobileDeleteEmptySession @Inject constructor(): DeleteEmptySession {
 
-    override fun deleteEmptySession(sessionId: String, contentId: String) {
+    override fun deleteEmptySession(sessionId: String?, contentId: String) {
 
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class ServerDeleteEmptySession @Inject constructor(): DeleteEmptySession {
 
-    override fun deleteEmptySession(sessionId: String, contentId: String) {
+    override fun deleteEmptySession(sessionId: String?, contentId: String) {
         SceneDeleteIRServerWorkerInstance.deleteEmptySession(sessionId, contentId)
     }
 }

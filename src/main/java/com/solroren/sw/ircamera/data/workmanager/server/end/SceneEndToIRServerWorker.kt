@@ -27,7 +27,7 @@ class SceneEndToIRServerWorker(
         // or failure.
         return sessionEndRepository.apiSceneEnd(
             sessionId = sessionId,
-            sceneId = sceneId
+            contentID = sceneId
         )
     }
 

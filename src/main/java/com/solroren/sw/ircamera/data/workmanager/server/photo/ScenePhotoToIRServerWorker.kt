@@ -28,7 +28,7 @@ class ScenePhotoToIRServerWorker(
         setForeground(createForegroundInfo(title))
         return scenePhotosSendRepository.apiScenePhotosSend(
             sessionId = sessionId,
-            sceneId = sceneId
+            contentID = sceneId
         )
     }
 

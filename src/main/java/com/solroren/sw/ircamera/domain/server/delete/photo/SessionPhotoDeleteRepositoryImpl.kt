@@ -80,7 +80,7 @@ class SessionPhotoDeleteRepositoryImpl @Inject constructor(
         contentsID: Array<String>
     ): Result {
         return withContext(Dispatchers.IO){
-            contentFileDAO.getContentFileDelete(contentsID)
+            contentFileDAO.getContentFileDelete(*contentsID)
                 .asSequence()
                 .map { contentFileEntity ->
                     async {
@@ -145,11 +145,11 @@ class SessionPhotoDeleteRepositoryImpl @Inject constructor(
         return try {
             val response = sessionPhotoService.apiSessionPhotoDelete(
                 url = urlSessionPhoto,
-                userhash = dataStore.userHash,
-                apiKey = dataStore.irApiKey
+                authorization = dataStore.userHash,
+                xApiKey = dataStore.irApiKey
             )
             if (response.isSuccessful) {
-                Reaction.Success(response.body())
+                Reaction.Success(response.body() ?: Unit)
             } else {
                 // A non-2xx response is thrown inside the try so it reaches the same catch and
                 // becomes Reaction.Error like any other failure.

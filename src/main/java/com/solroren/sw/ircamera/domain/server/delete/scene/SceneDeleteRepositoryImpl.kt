@@ -29,11 +29,11 @@ class SceneDeleteRepositoryImpl @Inject constructor(
     override suspend fun apiSessionDelete(sessionId: String, contentId: String): ListenableWorker.Result {
         return withContext(Dispatchers.IO) {
             // Without a user hash no request is sent, and failure stops WorkManager from retrying.
-            if (dataStore.getUserHash().isEmpty()) {
+            if (dataStore.userHash.isEmpty()) {
                 return@withContext ListenableWorker.Result.failure()
             }
             // Only contents whose files are all inactive are deleted on the server
-            val contentTableRelationList = contentDAO.getContentTableRelation(sessionId, contentId).filter { allIsNotActive(it.listContentFileRelation) }
+            val contentTableRelationList = contentDAO.getContentTableRelation(sessionId, contentId).filter { it.listContentFileRelation.allIsNotActive() }
             Log.i(SceneDeleteRepositoryImpl::class.java.name,
                 "list = $contentTableRelationList\n size = ${contentTableRelationList.size}")
             // If nothing qualifies, report success so the work ends and is not retried.
@@ -49,9 +49,9 @@ class SceneDeleteRepositoryImpl @Inject constructor(
             // Reaction.Error instead of escaping the worker.
             val reaction = try {
                 val response = sessionService.apiSessionDelete(
-                    "${dataStore.getIrHttpUrl()}api/v1/session/$spuHash",
-                    dataStore.getUserHash(),
-                    dataStore.getIrApiKey())
+                    "${dataStore.irHttpUrl}api/v1/session/$spuHash",
+                    dataStore.userHash,
+                    dataStore.irApiKey)
                 if (!response.isSuccessful) {
                     throw NetworkException.httpError(response)
                 }

@@ -34,7 +34,7 @@ class SessionDeleteRepositoryImpl @Inject constructor(
     override suspend fun apiSessionDelete(contentId: String): Result =
         withContext(Dispatchers.IO) {
             // Without a user hash no request is sent, and the work fails at once.
-            if (dataStore.getUserHash().isEmpty()) return@withContext Result.failure()
+            if (dataStore.userHash.isEmpty()) return@withContext Result.failure()
             // If the content has no web session id, there is nothing to delete on the server, so
             // the work fails.
             val webSessionId = contentDAO.getWebSessionId(contentId) ?: return@withContext Result.failure()
@@ -42,9 +42,9 @@ class SessionDeleteRepositoryImpl @Inject constructor(
             // Any failure of the request (including a non-successful HTTP response) becomes Reaction.Error.
             val reaction = try {
                 val response = sessionService.apiSessionDelete(
-                    "${dataStore.getIrHttpUrl()}api/v1/session/$webSessionId",
-                    dataStore.getUserHash(),
-                    dataStore.getIrApiKey()
+                    "${dataStore.irHttpUrl}api/v1/session/$webSessionId",
+                    dataStore.userHash,
+                    dataStore.irApiKey
                 )
                 if (!response.isSuccessful) throw NetworkException.httpError(response)
                 Reaction.Success(response.body())
@@ -81,7 +81,7 @@ class SessionDeleteRepositoryImpl @Inject constructor(
 
     override suspend fun apiSessionsDelete(webSessionIdToDeleteContentArray: Array<String>): Result =
         withContext(Dispatchers.IO) {
-            if (dataStore.getUserHash().isEmpty()) return@withContext Result.failure()
+            if (dataStore.userHash.isEmpty()) return@withContext Result.failure()
 
             val results: MutableList<Deferred<Result>> =
                 arrayListOf()
@@ -93,9 +93,9 @@ class SessionDeleteRepositoryImpl @Inject constructor(
                     // Any failure of the request (including a non-successful HTTP response) becomes Reaction.Error.
                     val reaction = try {
                         val response = sessionService.apiSessionDelete(
-                            "${dataStore.getIrHttpUrl()}api/v1/session/$webSessionId",
-                            dataStore.getUserHash(),
-                            dataStore.getIrApiKey()
+                            "${dataStore.irHttpUrl}api/v1/session/$webSessionId",
+                            dataStore.userHash,
+                            dataStore.irApiKey
                         )
                         if (!response.isSuccessful) throw NetworkException.httpError(response)
                         Reaction.Success(response.body())

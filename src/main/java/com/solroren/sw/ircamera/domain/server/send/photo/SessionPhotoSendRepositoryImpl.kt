@@ -35,7 +35,7 @@ class SessionPhotoSendRepositoryImpl @Inject constructor(
             // A file whose content has no web session is marked failed through onError before
             // anything is read or sent.
             val webSessionId = contentDAO.getWebSessionId(contentFileEntity.contentId)
-            if (webSessionId.isNull()) {
+            if (webSessionId == null) {
                 val exception = IllegalArgumentException("WebSessionId isEmpty")
                 onError(contentFileEntity, NetworkException.unexpectedError(exception))
                 return@withContext Reaction.createReactionError(exception)
@@ -82,8 +82,8 @@ class SessionPhotoSendRepositoryImpl @Inject constructor(
                 Reaction.Success(
                     sessionPhotoService.apiSessionPhotoSend(
                         url = url,
-                        userHash = dataStore.userHash,
-                        apiKey = dataStore.irApiKey,
+                        authorization = dataStore.userHash,
+                        xApiKey = dataStore.irApiKey,
                         sessionPhotoSendBody = sessionPhotoSendBody
                     )
                 )

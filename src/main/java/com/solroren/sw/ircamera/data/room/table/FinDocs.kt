@@ -1,0 +1,13 @@
+package com.solroren.sw.ircamera.data.room.table
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Parent row that SfaSessionEntity's foreign key points at by id.
+ */
+@Entity
+class FinDocs(
+    @PrimaryKey
+    val id: String,
+)
