@@ -3,7 +3,8 @@
 package com.solroren.sw.ircamera.data.pref
 
 /**
- * As a const val, callers inline this value and must be recompiled when it changes.
+ * The settings provider's URL, the default of the DataStore setting irSettingsUrl. As a const val,
+ * callers inline this value and must be recompiled when it changes.
  */
 const val irSettingsProviderUrl =
-    "https://appintegrity.datacenter.example/IRSettingsProvider/api/clients/settings"
+    "https://irsettings.example/IRSettingsProvider/api/clients/settings"

@@ -15,6 +15,7 @@ interface DataStore {
     var irHttpUrl: String
     var irApiKey: String
     var irSettingsApiKey: String
+    val irSettingsUrl: String
     var userHash: String
     var userId: String
     var companyId: Int

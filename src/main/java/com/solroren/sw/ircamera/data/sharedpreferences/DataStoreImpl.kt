@@ -2,6 +2,7 @@ package com.solroren.sw.ircamera.data.sharedpreferences
 
 import android.content.SharedPreferences
 import com.solroren.sw.ircamera.data.pref.UserPref
+import com.solroren.sw.ircamera.data.pref.irSettingsProviderUrl
 import java.util.Date
 import javax.inject.Inject
 
@@ -41,6 +42,10 @@ class DataStoreImpl @Inject constructor(
     override var irSettingsApiKey: String
         get() = getString(UserPref.IR_SETTINGS_API_KEY)
         set(value) = putString(UserPref.IR_SETTINGS_API_KEY, value)
+
+    /** The settings provider; a setting, so that it can point at another server. */
+    override val irSettingsUrl: String
+        get() = getString(UserPref.IR_SETTINGS_URL, irSettingsProviderUrl)
 
     override var userHash: String
         get() = getString(UserPref.USER_HASH)

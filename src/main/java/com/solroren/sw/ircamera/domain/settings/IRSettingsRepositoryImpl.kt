@@ -121,7 +121,7 @@ class IRSettingsRepositoryImpl @Inject constructor(
         val irSettings: Reaction<IRSettings> = try {
             Reaction.Success(
                 irSettingsService.apiIRSettings(
-                    "https://irsettings.example/IRSettingsProvider/api/clients/settings",
+                    dataStore.irSettingsUrl,
                     irSettingsApiKey
                 )
             )
