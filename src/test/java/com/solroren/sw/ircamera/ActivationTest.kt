@@ -18,7 +18,8 @@ class ActivationTest : AppTestBase() {
         assertEquals(servers.baseUrl + "data/", prefs.getString("DATA_HTTP_URL", ""))
         assertEquals("c0ffee7a11ce4b5e9d2f0a1b2c3d4e5f", prefs.getString("USER_HASH", ""))
         assertEquals(2, count("tblScript"))
-        assertTrue(count("tblIRPreferencesEntity") > 0)
+        assertEquals(1, count("tblCameraPreferencesEntity",
+            "PrefId = 'OVERLAPPING_LEFT' AND ShelfViewTypeHorizontal = '15' AND ShelfViewTypeVertical = '10'"))
         assertEquals(1, count("tblSfaSessions", "SfaSessionId = '{7D1F4C2A-3B5E-4F60-9A8B-1C2D3E4F5A6B}'"))
     }
 
