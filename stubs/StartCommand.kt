@@ -8,7 +8,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.Navigation
 import com.solroren.sw.ircamera.AppTestBase
+import com.solroren.sw.ircamera.R
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.annotation.Config
@@ -23,6 +25,10 @@ class StartCommand : AppTestBase() {
     @Test
     fun start() {
         val activity = launchToMainScreen()
+        // An empty visit goes on to open its first scene: back, as a user would, to the main screen
+        val navController = Navigation.findNavController(activity, R.id.fragment_container)
+        if (navController.currentDestination?.id != R.id.mainFragment) activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

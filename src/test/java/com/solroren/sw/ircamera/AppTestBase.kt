@@ -71,11 +71,11 @@ abstract class AppTestBase {
         }
     }
 
-    /** Waits for activation to show the main screen. */
+    /** Waits for activation to show the main screen (which may go on to open a new scene). */
     protected fun launchToMainScreen(): IRActivity = launch().also { activity ->
         waitFor("the main screen") {
-            runCatching { Navigation.findNavController(activity, R.id.fragment_container).currentDestination?.id }
-                .getOrNull() == R.id.mainFragment
+            runCatching { Navigation.findNavController(activity, R.id.fragment_container).getBackStackEntry(R.id.mainFragment) }
+                .isSuccess
         }
     }
 

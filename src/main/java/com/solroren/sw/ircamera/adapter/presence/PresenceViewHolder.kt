@@ -147,7 +147,7 @@ class PresenceViewHolder(
 
         viewBinding.llChooseOos.setOnClickListener {
             viewBinding.etProductsOosPrice.clearFocus()
-            itemClick.onItemClicked(data, position, TypeClick.SPINNER)
+            itemClick.onItemClicked(data, bindingAdapterPosition, TypeClick.SPINNER)
         }
     }
 

@@ -16,7 +16,7 @@ import com.solroren.sw.ircamera.adapter.MainFragmentAdapter
 import com.solroren.sw.ircamera.base.mvvm.fragment.BaseBindingFragment
 import com.solroren.sw.ircamera.base.viewbinding.viewBindingFragment
 import com.solroren.sw.ircamera.data.pref.UserPref
-import com.solroren.sw.ircamera.data.room.table.createCameraPreferencesEntity
+import com.solroren.sw.ircamera.data.room.table.createIRPreferencesEntity
 import com.solroren.sw.ircamera.databinding.FragmentMainBinding
 import com.solroren.sw.ircamera.util.isNull
 import javax.inject.Inject
@@ -159,10 +159,9 @@ class MainFragment :
                     // Checkable menu items do not flip their own checked state on click, so the
                     // listener toggles it here and then persists the new value.
                     it.isChecked = !it.isChecked
-                    // The new checked state is passed for both boolean arguments.
-                    viewModel.setUserPreferences(createCameraPreferencesEntity(
+                    // Stored among the IR settings, where isOpenCameraAtStartup reads it.
+                    viewModel.userPreferences.insertIR(createIRPreferencesEntity(
                         UserPref.OPEN_CAMERA_AT_STARTUP,
-                        it.isChecked,
                         it.isChecked
                     ))
                     // Returning true consumes the click, so no other menu handling runs for this

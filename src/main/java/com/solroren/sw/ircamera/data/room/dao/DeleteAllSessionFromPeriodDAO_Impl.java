@@ -69,11 +69,11 @@ public final class DeleteAllSessionFromPeriodDAO_Impl implements DeleteAllSessio
   @Override
   public Object getSessionWasMoreTenDay(final String day,
       Continuation<? super List<SfaSessionRelation>> continuation) {
-    // The bound day is a SQLite date modifier applied to the current UTC time. For example, "-10
-    // days" compares CreationDate with the Julian day number ten days before now, so only sessions
-    // created at or after that instant are returned. CreationDate must therefore be stored as a
-    // Julian day number, which is why it is read back with getDouble.
-    final String _sql = "SELECT * FROM tblSfaSessions WHERE CreationDate >= julianday('now', ?)";
+    // The bound day is a SQLite date modifier applied, negated, to the current UTC time. For
+    // example, "10 day" compares CreationDate with the Julian day number ten days before now, so
+    // only sessions created before that instant are returned. CreationDate must therefore be stored
+    // as a Julian day number, which is why it is read back with getDouble.
+    final String _sql = "SELECT * FROM tblSfaSessions WHERE CreationDate < julianday('now', '-' || ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (day == null) {

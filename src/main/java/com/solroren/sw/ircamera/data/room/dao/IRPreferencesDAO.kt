@@ -10,14 +10,13 @@ import com.solroren.sw.ircamera.data.room.table.IRPreferencesEntity
 interface IRPreferencesDAO {
 
     /**
-     * IGNORE leaves an existing row with the same key untouched, while insertIRPreferencesList
-     * replaces it.
+     * REPLACE overwrites an existing row with the same key, as insertIRPreferencesList does.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
     fun insertIRPreferences(irPreferencesEntity: IRPreferencesEntity)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
     suspend fun insertIRPreferencesSuspend(irPreferencesEntity: IRPreferencesEntity)
 

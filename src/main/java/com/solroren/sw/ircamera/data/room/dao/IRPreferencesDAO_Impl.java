@@ -22,8 +22,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO for tblIRPreferencesEntity, one text value per UserPref key (PrefId). Single inserts keep an
- * existing row of the key (OR IGNORE); the list insert replaces it (OR REPLACE).
+ * DAO for tblIRPreferencesEntity, one text value per UserPref key (PrefId). Inserts replace an
+ * existing row of the key (OR REPLACE).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IRPreferencesDAO_Impl implements IRPreferencesDAO {
@@ -40,7 +40,7 @@ public final class IRPreferencesDAO_Impl implements IRPreferencesDAO {
     this.__insertionAdapterOfIRPreferencesEntity = new EntityInsertionAdapter<IRPreferencesEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `tblIRPreferencesEntity` (`PrefId`,`value`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `tblIRPreferencesEntity` (`PrefId`,`value`) VALUES (?,?)";
       }
 
       @Override

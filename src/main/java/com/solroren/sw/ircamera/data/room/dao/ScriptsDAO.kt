@@ -43,7 +43,7 @@ interface ScriptsDAO {
         val sessionIds = getSfaSessionEntityList().map { sfa -> sfa.sfaSessionId }
         // Doubles single quotes so an id cannot end the literal early; for example, id x'y becomes
         // 'x''y'.
-        val idsLiteral = sessionIds.joinToString(",", "'", "'") { id -> id.replace("'", "''") }
+        val idsLiteral = sessionIds.joinToString(",") { id -> "'" + id.replace("'", "''") + "'" }
         getScriptsEntity().filter { it.script.isNotBlank() }
             .map {
                 // Each stored script becomes the row source of a REPLACE INTO, so a row with an

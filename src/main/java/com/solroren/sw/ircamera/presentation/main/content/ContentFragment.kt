@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,9 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
         // The adapter is attached before any observer pushes items into it.
         onCreateAdapter()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+        // The pages live beside the nav host, so back ends the session only on the main screen.
+        Navigation.findNavController(requireActivity(), R.id.fragment_container)
+            .addOnDestinationChangedListener { _, destination, _ -> onBackPressedCallback.isEnabled = destination.id == R.id.mainFragment }
 
         viewBinding.fabAddContent.setOnClickListener(::onClickListenerCreateNewScene)
 
@@ -178,15 +182,13 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
     override fun showUnsentScenesDialog(onBackPressedCallback: OnBackPressedCallback) {
         UnsentScenesDialogFragment()
             .onAddNegativeDialogClickListener {
+                // The session's end sets the result and then finishes; a back press here would
+                // finish first and the caller would get no result.
                 viewModel.onEndSession(false, false)
-                // The session end is requested before the back press, whichever choice the user
-                // makes.
-                onBackPressed(onBackPressedCallback)
             }
             .onAddPositiveDialogClickListener {
                 // Confirming differs from declining only in the first flag passed to onEndSession.
                 viewModel.onEndSession(true, false)
-                onBackPressed(onBackPressedCallback)
             }
             .show(requireActivity().supportFragmentManager, UnsentScenesDialogFragment::class.simpleName)
     }

@@ -1,0 +1,78 @@
+package com.solroren.sw.ircamera
+
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solroren.sw.ircamera.presentation.activity.IRActivity
+import com.solroren.sw.ircamera.util.view.RecognitionImageView
+import com.solroren.sw.ircamera.util.view.getBitmapPositionInsideImageView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J10: the recognized boxes over a scene's photo, the facing status, the product-info dialog and the facing filter. */
+class FacingTest : SceneTestBase() {
+
+    private fun IRActivity.photo() = cell(0, 0, R.id.rvPreview)?.findViewById<RecognitionImageView>(R.id.content)
+
+    private fun IRActivity.boxes() = photo()?.listRecognizedBoxModel?.map { "${it.businessKey} ${it.productName}" }
+
+    /** A tap at (x, y) in the photo's own pixels. */
+    private fun RecognitionImageView.tap(x: Int, y: Int) {
+        val (left, top, width, height) = getBitmapPositionInsideImageView().toList()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            dispatchTouchEvent(MotionEvent.obtain(time, time, it,
+                left + x * width / drawableWidth.toFloat(), top + y * height / drawableHeight.toFloat(), 0))
+        }
+    }
+
+    @Test
+    fun boxesStatusProductInfoAndFilter() {
+        storeScenePhotos()
+        val activity = launchToScene()
+        pushResults()
+        activity.cell(0, 0)!!.performClick()
+        waitFor("the facing screen with the photo's three boxes") {
+            activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null &&
+                activity.boxes() == listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L", "1003 Lemon soda 0.5 L")
+        }
+        // 1003 has no place in the standard, so the photo's facing is not right.
+        waitFor("the facing status") {
+            shadowOf(activity.findViewById<ImageView>(R.id.ivFacing).drawable).createdFromResId == R.drawable.ic_facing_recognizing_failure
+        }
+
+        // The second facing of 1001 stands one place right of its standard place.
+        activity.photo()!!.tap(295, 250)
+        waitFor("the product-info dialog") { (activity.screen() as? DialogFragment)?.dialog?.isShowing == true }
+        val info = (activity.screen() as DialogFragment).dialog as AlertDialog
+        assertEquals("Move the product to the left by 1 position(s). The product must stand on shelf 2, place 2.",
+            info.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the facing screen") { activity.dest() == R.id.fragmentFacing && activity.photo() != null }
+
+        // The filter lists the scene's products, all checked; unchecking 1003 hides its box.
+        activity.cell(0, 0, R.id.rvPreview)!!.findViewById<View>(R.id.iconFilter).performClick()
+        val items = { activity.findViewById<RecyclerView?>(R.id.rvItem) }
+        fun item(i: Int) = items()?.findViewHolderForAdapterPosition(i)?.itemView
+        fun products() = (0 until (items()?.adapter?.itemCount ?: 0)).mapNotNull { item(it) }.map {
+            it.findViewById<TextView>(R.id.tvItemProductTextMain).text.toString() to it.findViewById<CheckBox>(R.id.cbProduct).isChecked
+        }
+        waitFor("the filter's products") {
+            products() == listOf("Cola 0.5 L" to true, "Lemon soda 0.5 L" to true, activity.getString(R.string.filter_item_not_found) to true)
+        }
+        item(1)!!.performClick()
+        waitFor("1003 unchecked") { products()[1] == ("Lemon soda 0.5 L" to false) }
+        activity.findViewById<View>(R.id.toolbarFacingFilter).findViewById<View>(R.id.ivBack).performClick()
+        waitFor("the facing screen without 1003") {
+            activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null && activity.boxes() == listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L")
+        }
+    }
+}
