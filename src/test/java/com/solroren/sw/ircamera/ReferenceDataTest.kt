@@ -11,8 +11,9 @@ class ReferenceDataTest : AppTestBase() {
     fun downloadFillsRoomAcrossPages() {
         launchToMainScreen()
         runWork("DownloadDataWorker")
-        waitFor("the reference data") { count("tblProducts") == 5 && count("tblOutlets") == 3 && count("tblContractMatrix") == 4 }
+        val prefs = app.getSharedPreferences("IRCameraDataStore", 0)
+        waitFor("the reference data") { prefs.getString("NEXT_LINK_PRODUCTS", "") == "DOWNLOAD_COMPLETE" }
+        assertEquals(listOf(5, 3, 4), listOf(count("tblProducts"), count("tblOutlets"), count("tblContractMatrix")))
         assertTrue(servers.requests.any { it.contains("api/Products/GetByCompanyId/7?pageNumber=3") })
-        assertEquals("DOWNLOAD_COMPLETE", app.getSharedPreferences("IRCameraDataStore", 0).getString("NEXT_LINK_PRODUCTS", ""))
     }
 }
