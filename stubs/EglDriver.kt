@@ -1,7 +1,8 @@
 // A stand-in for the device's EGL driver, for the tests: Robolectric has no GL, so this shadow of
 // EGLImpl answers the calls a view makes to ask the GPU its largest texture size (display, initialise,
 // configurations, terminate) as a driver with no configurations does; callers then use their default.
-// Tests use it with @Config(shadows = [EglDriver::class]).
+// Tests use it with @Config(shadows = [EglDriver::class], instrumentedPackages = ["javax.microedition.khronos"]),
+// so that EGLContext, which reaches the driver, is loaded in Robolectric's sandbox too.
 package stubs
 
 import javax.microedition.khronos.egl.EGLConfig
@@ -28,9 +29,10 @@ class EglDriver {
     fun eglTerminate(display: EGLDisplay?): Boolean = true
 
     companion object {
+        /** The driver's class setup needs no native library here. */
         @JvmStatic
         @Implementation
-        fun _nativeClassInit() {
+        fun __staticInitializer__() {
         }
     }
 }

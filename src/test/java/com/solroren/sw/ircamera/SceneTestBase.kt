@@ -23,9 +23,9 @@ import javax.imageio.ImageIO
 import javax.inject.Provider
 
 /**
- * The scene screens' data: a scene of the sales app's session with one photo at (0, 0), stored as the
- * camera stores them (the app's own DAOs, from its Dagger graph), and the IR server's results for that
- * photo, which reach the app as a push to its messaging service.
+ * The scene screens' data: a scene of the sales app's session with photos, stored before the start as
+ * the scene screen and the camera store them (the app's own DAOs, from its Dagger graph), and the IR
+ * server's results for the photo at (0, 0), which reach the app as a push to its messaging service.
  */
 abstract class SceneTestBase : AppTestBase() {
 
