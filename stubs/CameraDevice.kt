@@ -2,8 +2,8 @@
 // CameraManager, so CameraX's camera2 implementation initialises and the app's use cases are built,
 // and an accelerometer, whose readings hold(x, y, z) sends to the app's listeners (the device's pose);
 // CameraX cannot take a picture under Robolectric, so this shadow of ImageCapture takes it: it
-// saves a JPEG "shot" to the app's OutputFileOptions (a MediaStore entry, a file or a stream) as
-// CameraX's image saver does, then calls the app's OnImageSavedCallback.onImageSaved on the app's
+// saves a JPEG "shot" to the MediaStore entry of the app's OutputFileOptions as CameraX's image
+// saver does, then calls the app's OnImageSavedCallback.onImageSaved on the app's
 // executor. Tests use it with @Config(shadows = [CameraDevice::class]), CameraDevice.install() and
 // MediaStoreProvider.install().
 package stubs
@@ -27,7 +27,6 @@ import org.robolectric.annotation.Implements
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
 
@@ -37,24 +36,15 @@ class CameraDevice {
     @Implementation
     fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor,
                     callback: ImageCapture.OnImageSavedCallback) {
-        val bytes = shot()
-        val uri = when {
-            options.file != null -> { options.file!!.writeBytes(bytes); null }
-            options.outputStream != null -> { options.outputStream!!.write(bytes); null }
-            else -> options.contentResolver!!.insert(options.saveCollection!!, options.contentValues).also { uri ->
-                options.contentResolver!!.openOutputStream(uri!!)!!.use { it.write(bytes) }
-            }
-        }
-        shots += bytes
+        val resolver = options.contentResolver!!
+        val uri = resolver.insert(options.saveCollection!!, options.contentValues)!!
+        resolver.openOutputStream(uri)!!.use { it.write(shot()) }
         executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(uri)) }
     }
 
     companion object {
         const val WIDTH = 640
         const val HEIGHT = 480
-
-        /** Every picture taken, in order. */
-        val shots = CopyOnWriteArrayList<ByteArray>()
 
         private val sensorManager get() =
             RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
