@@ -1,6 +1,5 @@
 package com.solroren.sw.ircamera
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -12,8 +11,10 @@ class ReferenceDataTest : AppTestBase() {
         launchToMainScreen()
         runWork("DownloadDataWorker")
         val prefs = app.getSharedPreferences("IRCameraDataStore", 0)
-        waitFor("the reference data") { prefs.getString("NEXT_LINK_PRODUCTS", "") == "DOWNLOAD_COMPLETE" }
-        assertEquals(listOf(5, 3, 4), listOf(count("tblProducts"), count("tblOutlets"), count("tblContractMatrix")))
+        waitFor("the reference data") {
+            listOf(count("tblProducts"), count("tblOutlets"), count("tblContractMatrix")) == listOf(5, 3, 4)
+        }
+        waitFor("the end of the products' paging") { prefs.getString("NEXT_LINK_PRODUCTS", "") == "DOWNLOAD_COMPLETE" }
         assertTrue(servers.requests.any { it.contains("api/Products/GetByCompanyId/7?pageNumber=3") })
     }
 }
