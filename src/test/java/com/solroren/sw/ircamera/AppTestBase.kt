@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.room.RoomDatabase
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -83,6 +84,13 @@ abstract class AppTestBase {
     protected fun runWork(tag: String) {
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
         WorkManager.getInstance(app).getWorkInfosByTag(tag).get().forEach { driver.setAllConstraintsMet(it.id) }
+    }
+
+    /** The app's own Room database, so that its LiveData see the rows written here. */
+    protected fun appDatabase(activity: IRActivity): RoomDatabase {
+        val prefs = activity.userPreferences
+        val dao = prefs.javaClass.getDeclaredField("irPreferencesDAO").apply { isAccessible = true }.get(prefs)
+        return dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao) as RoomDatabase
     }
 
     protected fun errorDialog(activity: FragmentActivity): DialogFragment? =

@@ -82,12 +82,5 @@ class MainScreenTest : AppTestBase() {
 
     private fun text(activity: IRActivity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
-    /** The app's own Room database, so that its LiveData see the rows written here. */
-    private fun appDatabase(activity: IRActivity): RoomDatabase {
-        val prefs = activity.userPreferences
-        val dao = prefs.javaClass.getDeclaredField("irPreferencesDAO").apply { isAccessible = true }.get(prefs)
-        return dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao) as RoomDatabase
-    }
-
     private fun RoomDatabase.exec(vararg sql: String) = runInTransaction { sql.forEach { openHelper.writableDatabase.execSQL(it) } }
 }

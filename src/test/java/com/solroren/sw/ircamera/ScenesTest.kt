@@ -138,11 +138,5 @@ class ScenesTest : AppTestBase() {
         "INSERT INTO tblContentFiles VALUES ('F$id', 0, 0, 'f.jpg', 'f.jpg', 'content://photos/$id', '$id', $DAY, NULL, 2, 0, '', 0, NULL, NULL, 0)"
     )
 
-    private fun appDatabase(activity: IRActivity): RoomDatabase {
-        val prefs = activity.userPreferences
-        val dao = prefs.javaClass.getDeclaredField("irPreferencesDAO").apply { isAccessible = true }.get(prefs)
-        return dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao) as RoomDatabase
-    }
-
     private fun RoomDatabase.exec(vararg sql: String) = runInTransaction { sql.forEach { openHelper.writableDatabase.execSQL(it) } }
 }
