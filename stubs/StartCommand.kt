@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.Navigation
 import com.solroren.sw.ircamera.AppTestBase
 import com.solroren.sw.ircamera.R
 import org.junit.Test
@@ -24,12 +23,13 @@ class StartCommand : AppTestBase() {
 
     @Test
     fun start() {
-        val activity = launchToMainScreen()
-        // An empty visit goes on to open its first scene: back, as a user would, to the main screen
-        val navController = Navigation.findNavController(activity, R.id.fragment_container)
-        if (navController.currentDestination?.id != R.id.mainFragment) activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        // An empty visit opens its first scene at once: back, as a user would, to the main screen
+        val activity = launchToFirstScene()
+        activity.onBackPressedDispatcher.onBackPressed()
         val root = activity.window.decorView
+        waitFor("the main screen laid out") {
+            activity.dest() == R.id.mainFragment && activity.findViewById<View>(R.id.fabAddContent)?.isShown == true && !root.isLayoutRequested
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshot.png")

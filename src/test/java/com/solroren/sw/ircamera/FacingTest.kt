@@ -38,11 +38,11 @@ class FacingTest : SceneTestBase() {
     fun boxesStatusProductInfoAndFilter() {
         storeScenePhotos()
         val activity = launchToScene()
-        pushResults()
+        pushResults(unknownProduct = true)
         activity.cell(0, 0)!!.performClick()
-        waitFor("the facing screen with the photo's three boxes") {
+        waitFor("the facing screen with the photo's four boxes") {
             activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null &&
-                activity.boxes() == listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L", "1003 Lemon soda 0.5 L")
+                activity.boxes() == listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L", "1003 Lemon soda 0.5 L", "null null")
         }
         // 1003 has no place in the standard, so the photo's facing is not right.
         waitFor("the facing status") {
@@ -58,21 +58,22 @@ class FacingTest : SceneTestBase() {
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the facing screen") { activity.dest() == R.id.fragmentFacing && activity.photo() != null }
 
-        // The filter lists the scene's products, all checked; unchecking 1003 hides its box.
-        activity.cell(0, 0, R.id.rvPreview)!!.findViewById<View>(R.id.iconFilter).performClick()
+        // The filter lists the scene's products and the unknown ones, all checked; unchecking an entry hides its boxes.
         val items = { activity.findViewById<RecyclerView?>(R.id.rvItem) }
         fun item(i: Int) = items()?.findViewHolderForAdapterPosition(i)?.itemView
         fun products() = (0 until (items()?.adapter?.itemCount ?: 0)).mapNotNull { item(it) }.map {
             it.findViewById<TextView>(R.id.tvItemProductTextMain).text.toString() to it.findViewById<CheckBox>(R.id.cbProduct).isChecked
         }
-        waitFor("the filter's products") {
-            products() == listOf("Cola 0.5 L" to true, "Lemon soda 0.5 L" to true, activity.getString(R.string.filter_item_not_found) to true)
+        val unknown = activity.getString(R.string.filter_item_not_found)
+        fun uncheck(i: Int, shown: List<String>) {
+            activity.cell(0, 0, R.id.rvPreview)!!.findViewById<View>(R.id.iconFilter).performClick()
+            waitFor("the filter's products") { products().map { it.first } == listOf("Cola 0.5 L", "Lemon soda 0.5 L", unknown) && products()[i].second }
+            item(i)!!.performClick()
+            waitFor("${products()[i].first} unchecked") { !products()[i].second }
+            activity.findViewById<View>(R.id.toolbarFacingFilter).findViewById<View>(R.id.ivBack).performClick()
+            waitFor("the facing screen with $shown") { activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null && activity.boxes() == shown }
         }
-        item(1)!!.performClick()
-        waitFor("1003 unchecked") { products()[1] == ("Lemon soda 0.5 L" to false) }
-        activity.findViewById<View>(R.id.toolbarFacingFilter).findViewById<View>(R.id.ivBack).performClick()
-        waitFor("the facing screen without 1003") {
-            activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null && activity.boxes() == listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L")
-        }
+        uncheck(1, listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L", "null null"))
+        uncheck(2, listOf("1001 Cola 0.5 L", "1001 Cola 0.5 L"))
     }
 }

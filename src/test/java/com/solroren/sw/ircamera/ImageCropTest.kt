@@ -31,15 +31,15 @@ class ImageCropTest : CameraSceneTestBase() {
 
     @Test
     fun aCroppedPhotoIsStoredAndACancelledOneDropped() {
-        val activity = launchToScene()
-        (activity.screen() as CreatorContentFragment).viewModel.userPreferences
+        val activity = launchToFirstScene()
+        (activity.navHostChild() as CreatorContentFragment).viewModel.userPreferences
             .insert(createCameraPreferencesEntity(UserPref.VIEWING_PHOTOS_BEFORE_SAVING, true, true))
 
         activity.cell(0, 0)!!.performClick()
         val cancelled = activity.shootToCrop()
         activity.findViewById<View>(R.id.cropImageButtonCancel).performClick()
         waitFor("the camera again") {
-            activity.destination() == R.id.fragmentPhotoCamera && activity.findViewById<View>(R.id.capture_button)?.isEnabled == true
+            activity.dest() == R.id.fragmentPhotoCamera && activity.findViewById<View>(R.id.capture_button)?.isEnabled == true
         }
         assertFalse(cancelled.exists())
 
@@ -47,7 +47,7 @@ class ImageCropTest : CameraSceneTestBase() {
         activity.findViewById<CropImageView>(R.id.cropImageView).cropRect = Rect(0, 0, 320, 240)
         activity.findViewById<View>(R.id.cropImageButtonCrop).performClick()
         waitFor("the cropped photo in the matrix") {
-            activity.destination() == R.id.fragmentCreatorContent && count("tblContentFiles") == 1 && activity.cell(0, 0) != null
+            activity.dest() == R.id.fragmentCreatorContent && count("tblContentFiles") == 1 && activity.cell(0, 0) != null
         }
         val photo = rows("SELECT * FROM tblContentFiles").single()
         assertEquals(cropped, media.fileOf(Uri.parse(photo["LocalPath"])))
@@ -58,11 +58,11 @@ class ImageCropTest : CameraSceneTestBase() {
 
     /** On the camera: holds the device level, takes the picture and waits for it in the crop screen; its file. */
     private fun IRActivity.shootToCrop(): File {
-        waitFor("the camera") { (screen() as? PhotoCameraFragment)?.imageCapture != null }
+        waitFor("the camera") { (navHostChild() as? PhotoCameraFragment)?.imageCapture != null }
         CameraDevice.hold(0f, 0f, 9.8f)
         findViewById<View>(R.id.capture_button).performClick()
         waitFor("the photo in the crop screen") {
-            destination() == R.id.fragmentImageCrop && findViewById<CropImageView>(R.id.cropImageView)?.wholeImageRect != null
+            dest() == R.id.fragmentImageCrop && findViewById<CropImageView>(R.id.cropImageView)?.wholeImageRect != null
         }
         val uri = findViewById<CropImageView>(R.id.cropImageView).imageUri!!
         return media.fileOf(uri)!!.also { assertTrue(it.exists()) }

@@ -4,8 +4,6 @@ import android.view.Menu
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.Navigation
-import androidx.room.RoomDatabase
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
@@ -17,17 +15,12 @@ import org.junit.Test
 /** J4: the main screen of a visit: its title, the facing and presence dashboard, the pager and the overflow menu. */
 class MainScreenTest : AppTestBase() {
 
-    private val session = "{7D1F4C2A-3B5E-4F60-9A8B-1C2D3E4F5A6B}"
-    /** A Julian day, as the app stores its dates. */
-    private val DAY = 2460400.5
-
     @Test
     fun mainScreenShowsTheVisitItsKpisPagesAndMenu() {
         // An empty visit opens its first scene's photo matrix at once; back leads to the main screen.
-        val activity = launch()
-        waitFor("the first scene") { destination(activity) == R.id.fragmentCreatorContent }
+        val activity = launchToFirstScene()
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the main screen") { destination(activity) == R.id.mainFragment }
+        waitFor("the main screen") { activity.dest() == R.id.mainFragment }
         assertEquals("Corner Market", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("12 Harbour Street", activity.requireViewById<TextView>(R.id.tvSubtitle).text.toString())
 
@@ -37,7 +30,7 @@ class MainScreenTest : AppTestBase() {
         runWork("DownloadDataWorker")
         waitFor("standards and products") { count("tblShelfStandards") == 2 && count("tblProducts") == 5 }
         appDatabase(activity).exec(
-            "INSERT INTO tblContent VALUES ('{C-1}', 'Scene 1', '$session', 2, 33, $DAY, NULL, NULL, 1, NULL, NULL, 'W-1')",
+            "INSERT INTO tblContent VALUES ('{C-1}', 'Scene 1', '$SESSION_ID', 2, 33, $DAY, NULL, NULL, 1, NULL, NULL, 'W-1')",
             "INSERT INTO tblContentFiles VALUES ('{F-1}', 0, 0, 'f1.jpg', 'f1.jpg', 'content://photos/f1', '{C-1}', $DAY, NULL, 2, 2, '', 1, NULL, NULL, 0)",
             *listOf(Triple("1001", 1, 1), Triple("1002", 1, 1), Triple("1003", 1, 3)).flatMapIndexed { i, (key, shelf, place) ->
                 listOf(
@@ -67,7 +60,7 @@ class MainScreenTest : AppTestBase() {
         // Send photo report starts the session's send to the IR server.
         menu.performIdentifierAction(Menu.FIRST + 1, 0)
         waitFor("the session's send") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$session").get().size == 4
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$SESSION_ID").get().size == 4
         }
 
         // Open camera at startup is off (the server's setting); ticking it stores it for the next start.
@@ -77,10 +70,5 @@ class MainScreenTest : AppTestBase() {
         waitFor("the stored setting") { activity.userPreferences.isOpenCameraAtStartup }
     }
 
-    private fun destination(activity: IRActivity) =
-        Navigation.findNavController(activity, R.id.fragment_container).currentDestination?.id
-
     private fun text(activity: IRActivity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
-
-    private fun RoomDatabase.exec(vararg sql: String) = runInTransaction { sql.forEach { openHelper.writableDatabase.execSQL(it) } }
 }

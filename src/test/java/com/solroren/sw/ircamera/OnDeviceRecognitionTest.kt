@@ -4,13 +4,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.solroren.sw.ircamera.data.room.relation.ContentFileRelation
 import com.solroren.sw.ircamera.image_recognition_app.ImageRecognitionAppService
-import com.solroren.sw.ircamera.presentation.activity.IRActivity
-import com.solroren.sw.ircamera.presentation.camera.PhotoCameraFragment
 import com.solroren.sw.ircamera.presentation.creator.CreatorContentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -27,40 +22,15 @@ import java.io.File
  */
 class OnDeviceRecognitionTest : AppTestBase() {
 
-    private val sessionId = "{7D1F4C2A-3B5E-4F60-9A8B-1C2D3E4F5A6B}"
-
-    private fun navHostChild(activity: IRActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.childFragmentManager?.primaryNavigationFragment
-
-    private fun IRActivity.cell(x: Int, y: Int): View? =
-        (findViewById<RecyclerView>(R.id.rvParent)?.findViewHolderForAdapterPosition(x)?.itemView
-            ?.findViewById<RecyclerView>(R.id.rvChild))?.findViewHolderForAdapterPosition(y)?.itemView
-
-    /**
-     * Opens the camera on a cell of the scene's matrix and saves a photo as a capture does: a sharp
-     * one (a checkerboard) or a blurred one (a smooth gradient).
-     */
-    private fun takePhoto(activity: IRActivity, x: Int, y: Int, sharp: Boolean): String {
-        waitFor("the scene's photo matrix") { navHostChild(activity) is CreatorContentFragment && activity.cell(x, y) != null }
-        activity.cell(x, y)!!.performClick()
-        waitFor("the camera") { navHostChild(activity) is PhotoCameraFragment }
-        val camera = navHostChild(activity) as PhotoCameraFragment
-        val photo = File(app.getExternalFilesDir(null), "shelf$x$y.jpg").apply {
-            val bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888)
-            for (i in 0 until 160) for (j in 0 until 120)
-                bitmap.setPixel(i, j, if (!sharp) Color.rgb(i, i, i) else if ((i / 8 + j / 8) % 2 == 0) Color.WHITE else Color.BLACK)
-            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        camera.viewModel.photoUri = Uri.fromFile(photo)
-        camera.viewModel.photoName = photo.name
-        camera.viewModel.checkImageQualityAndFinish()
-        return camera.viewModel.contentID
+    /** A saved picture for cell ([x], [y]): a sharp one (a checkerboard) or a blurred one (a smooth gradient). */
+    private fun photo(x: Int, y: Int, sharp: Boolean) = File(app.getExternalFilesDir(null), "shelf$x$y.jpg").apply {
+        val bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888)
+        for (i in 0 until 160) for (j in 0 until 120)
+            bitmap.setPixel(i, j, if (!sharp) Color.rgb(i, i, i) else if ((i / 8 + j / 8) % 2 == 0) Color.WHITE else Color.BLACK)
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    private fun query(sql: String): List<List<String?>> =
-        SQLiteDatabase.openDatabase(app.getDatabasePath("irMobileCamera").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map(c::getString) else null }.toList() }
-        }
+    private fun query(sql: String): List<List<String?>> = rows(sql).map { it.values.toList() }
 
     /**
      * Lets the companion answer until the scene's [photos] are recognized and deduplicated, the
@@ -76,7 +46,7 @@ class OnDeviceRecognitionTest : AppTestBase() {
     fun photosAreRecognizedOnTheDeviceTheirFilesAndResultsSentAndOldSessionsPurged() {
         val companion = CompanionRecognitionApp(app).install()
         val activity = launch(mapOf("AI_CAMERA_USER_HASH" to "d15ea5e0b0b14c3aa6f7e8d9c0b1a2f3"))
-        waitFor("the new scene") { navHostChild(activity) is CreatorContentFragment }
+        waitFor("the first scene") { activity.navHostChild() is CreatorContentFragment }
         // The service IRActivity started, running as on the device
         val started = shadowOf(app).allStartedServices.single { it.component?.className == ImageRecognitionAppService::class.java.name }
         val controller = Robolectric.buildService(ImageRecognitionAppService::class.java, started).create().startCommand(0, 1)
@@ -84,9 +54,9 @@ class OnDeviceRecognitionTest : AppTestBase() {
 
         // Two photos side by side, one after the other: the companion's shelf shows product 1005 at
         // the right edge of the first and again at the left edge of the second.
-        val contentId = takePhoto(activity, 0, 0, sharp = true)
+        val contentId = takePhoto(activity, photo(0, 0, sharp = true))
         recognized(contentId, 1, companion)
-        takePhoto(activity, 1, 0, sharp = false)
+        takePhoto(activity, photo(1, 0, sharp = false), 1, 0)
         recognized(contentId, 2, companion)
         assertEquals(listOf("Start", "CheckQuality", "RecognizeImage", "DeduplicateResults"), companion.handled.distinct())
         assertEquals(listOf(2, 2), listOf("CheckQuality", "RecognizeImage").map { a -> companion.handled.count { it == a } })
@@ -99,7 +69,7 @@ class OnDeviceRecognitionTest : AppTestBase() {
         assertEquals(listOf(listOf("1005", "1", "0")), query(positions + "9"))
         assertEquals(9, query(positions + "2").size)
 
-        runWork("SceneFilesUploadWorker$sessionId$contentId")
+        runWork("SceneFilesUploadWorker$SESSION_ID$contentId")
         runWork("DataUploadWorker$contentId")
         val photos = query("SELECT ContentFileUniqueName, LocalPath FROM tblContentFiles")
         waitFor("the photos and the results on the servers") {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
 import com.solroren.sw.ircamera.model.camera.CameraPreviewModel
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
 import com.solroren.sw.ircamera.presentation.preview.PreviewMatrixFragment
@@ -61,6 +62,9 @@ class PreviewMatrixTest : SceneTestBase() {
         waitFor("the photo deleted and its cell empty") {
             count("tblContentFiles", "PhotoPuzzleRow = 1 AND Status = 2") == 0 && activity.page(1)?.findViewById<View>(R.id.btnAddImage)?.isShown == true
         }
+        // Neither deleted photo reached the IR server: the scene's work goes on past them and sends the photo left.
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), runUniqueWork(sceneWork(scene.mContentId)))
+        assertEquals(1 to 1, servers.irSessions.values.single().let { it.photos.size to it.endImageCount })
 
         activity.page(1)!!.findViewById<View>(R.id.btnAddImage).performClick()
         waitFor("the camera") { activity.dest() == R.id.fragmentPhotoCamera }

@@ -2,12 +2,13 @@ package com.solroren.sw.ircamera
 
 import com.google.firebase.messaging.RemoteMessage
 import com.solroren.sw.ircamera.data.notification.fsm.NotificationFirebaseMessagingService
+import com.solroren.sw.ircamera.presentation.creator.CreatorContentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
 /** J15: a push of a session's results fetches them, stores them, runs the scripts and refreshes the scene; a new push token is sent. */
-class PushResultsTest : IrServerTestBase() {
+class PushResultsTest : AppTestBase() {
 
     @Test
     fun pushedResultsAreStoredAndScored() {
@@ -15,8 +16,8 @@ class PushResultsTest : IrServerTestBase() {
         launch(mapOf("AI_CAMERA_SESSION_ID" to "{2B3C4D5E-6F70-4A81-92A3-B4C5D6E7F809}"))
         waitFor("the earlier session") { count("tblSfaSessions") == 1 }
         activity!!.pause().stop().destroy()
-        val creator = takePhoto(launch())
-        runUniqueWork(sceneWork(creator))
+        val visit = launchToFirstScene()
+        runUniqueWork(sceneWork(takePhoto(visit, shelfPhoto())))
         val session = servers.irSessions.values.single()
         val imageId = session.photos.keys.single()
         val push = servers.addResults(session.id, results(session.id, imageId))
@@ -31,6 +32,7 @@ class PushResultsTest : IrServerTestBase() {
         // The server's scripts: facings by product, photos by scene.
         assertEquals(1, count("tblResponses", "ScriptId = '1' AND ReferenceId = '1001' AND ResponseValue = '2'"))
         assertEquals(1, count("tblResponses", "ScriptId = '2' AND ResponseValue = '1'"))
+        val creator = visit.navHostChild() as CreatorContentFragment
         waitFor("the recognized photo in the scene") { creator.viewModel.photoMatrix.getValue(0, 0)?.photoStatus == 3 }
 
         service.onNewToken("push-token-2")

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,34 +20,34 @@ class SceneMatrixTest : CameraSceneTestBase() {
 
     @Test
     fun photosOfASceneAreTakenOpenedAndDeleted() {
-        val activity = launchToScene()
+        val activity = launchToFirstScene()
         activity.takePhoto(0, 0)
         val sceneId = rows("SELECT ContentID FROM tblContent").single()["ContentID"]
         val file = media.fileOf(Uri.parse(rows("SELECT LocalPath FROM tblContentFiles").single()["LocalPath"]))!!
-        runChain("UploadingPhotoToIRServerWorker$SESSION_ID$sceneId")
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), runUniqueWork(sceneWork(sceneId!!)))
         assertEquals(1, servers.irSessions.values.single().photos.size)
 
         activity.cell(0, 0)!!.performClick()
-        waitFor("the photo's preview") { activity.destination() == R.id.fragmentPreviewMatrix }
+        waitFor("the photo's preview") { activity.dest() == R.id.fragmentPreviewMatrix }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the matrix") { activity.destination() == R.id.fragmentCreatorContent && activity.cell(0, 0) != null }
+        waitFor("the matrix") { activity.dest() == R.id.fragmentCreatorContent && activity.cell(0, 0) != null }
 
         activity.findViewById<View>(R.id.btn_tab_products).performClick()
-        waitFor("the scene's products") { activity.destination() == R.id.fragmentTabProducts }
+        waitFor("the scene's products") { activity.dest() == R.id.fragmentTabProducts }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the matrix") { activity.destination() == R.id.fragmentCreatorContent && activity.cell(0, 0) != null }
+        waitFor("the matrix") { activity.dest() == R.id.fragmentCreatorContent && activity.cell(0, 0) != null }
 
         activity.cell(0, 0)!!.performLongClick()
         waitFor("the selection") { activity.findViewById<TextView>(R.id.tvCount).text == "1" }
         activity.findViewById<View>(R.id.ivDelete).performClick()
-        waitFor("the delete dialog") { activity.destination() == R.id.dialogDeletePhotoDialog && ShadowDialog.getLatestDialog() != null }
+        waitFor("the delete dialog") { activity.dest() == R.id.dialogDeletePhotoDialog && ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the photo deleted") {
             rows("SELECT Status FROM tblContentFiles").single()["Status"] == "9" &&
                 activity.cell(0, 0)?.findViewById<View>(R.id.ivCamera)?.visibility == View.VISIBLE
         }
         assertFalse(file.exists())
-        runChain("UploadingPhotoToIRServerWorker$SESSION_ID$sceneId")
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), runUniqueWork(sceneWork(sceneId!!)))
         assertTrue(servers.irSessions.values.single().photos.isEmpty())
 
         activity.findViewById<View>(R.id.ivBack).performClick()

@@ -1,9 +1,7 @@
 package com.solroren.sw.ircamera
 
 import android.net.Uri
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -56,9 +54,10 @@ abstract class SceneTestBase : AppTestBase() {
     /**
      * The IR server's results for the photo, delivered by push: product 1001 (in the outlet's plan and
      * standard, shelf 1 place 1) with one facing on its place and one on place 2, and product 1003
-     * (off the plan) with one facing; waits until the app has stored them.
+     * (off the plan) with one facing, and with [unknownProduct] one facing of a product the app does not
+     * know; waits until the app has stored them.
      */
-    protected fun pushResults() {
+    protected fun pushResults(unknownProduct: Boolean = false) {
         fun box(x: Int, shelf: String) = """{"X1": $x, "Y1": 100, "X2": ${x + 150}, "Y2": 400, "Type": "Facing", "Status": 2$shelf}"""
         val payload = servers.addResults("web-session-1", """
             {"SessionId": "web-session-1", "ProcessStatus": 3, "ResultBySession": [{"ImageId": "${Commons.replaceBraces(photoId)}",
@@ -67,25 +66,20 @@ abstract class SceneTestBase : AppTestBase() {
                  "Price": 1.25, "PriceType": 1, "Width": 0.13, "ResultPosition": [
                    ${box(20, ", \"ShelfIndex\": 1, \"ShelfPlaceIndex\": 1")}, ${box(220, ", \"ShelfIndex\": 1, \"ShelfPlaceIndex\": 2")}]},
                 {"ResultId": "0A000000-0000-0000-0000-000000000002", "ProductId": "1003", "Facing": 1, "FacingGroup": 1,
-                 "Price": 1.05, "PriceType": 1, "Width": 0.07, "ResultPosition": [${box(420, "")}]}]}]}""")
+                 "Price": 1.05, "PriceType": 1, "Width": 0.07, "ResultPosition": [${box(420, "")}]}${if (!unknownProduct) "" else """,
+                {"ResultId": "0A000000-0000-0000-0000-000000000003", "ProductId": "1999", "Facing": 1, "FacingGroup": 1,
+                 "Price": 0.95, "PriceType": 1, "Width": 0.07, "ResultPosition": [${box(470, "")}]}"""}]}]}""")
         val service = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("ir-server").setData(payload).build())
         val tag = "RecognitionResultsServerWorker" + payload["SessionId"] + payload["RawUrl"]
         waitFor("the push's work") { WorkManager.getInstance(app).getWorkInfosByTag(tag).get().isNotEmpty() }
         runWork(tag)
-        waitFor("the results") { count("tblImgRecognitionResultPositions") == 3 }
+        waitFor("the results") { count("tblImgRecognitionResultPositions") == if (unknownProduct) 4 else 3 }
     }
-
-    protected fun IRActivity.dest(): Int? = Navigation.findNavController(this, R.id.fragment_container).currentDestination?.id
 
     /** The fragment of the current destination (a screen or a dialog). */
     protected fun IRActivity.screen(): Fragment =
         supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.last()
-
-    /** The view of cell (x, y) of a photo matrix (CreatorContent) or of a preview pager (rvPreview). */
-    protected fun IRActivity.cell(x: Int, y: Int, parent: Int = R.id.rvParent): View? =
-        (findViewById<RecyclerView>(parent)?.findViewHolderForAdapterPosition(x)?.itemView
-            ?.findViewById<RecyclerView>(R.id.rvChild))?.findViewHolderForAdapterPosition(y)?.itemView
 
     /** Starts from the sales app's Intent and lets the start's work run (reference data and standards). */
     protected fun launchWithData(): IRActivity = launchToMainScreen().also {

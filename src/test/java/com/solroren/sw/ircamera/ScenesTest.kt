@@ -6,9 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RoomDatabase
 import androidx.work.WorkManager
 import com.google.gson.JsonParser
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
@@ -22,15 +20,11 @@ import org.robolectric.Shadows.shadowOf
 /** J5: the visit's scenes on the main screen: list, create, delete, deactivate, and back to the sales app. */
 class ScenesTest : AppTestBase() {
 
-    private val session = "{7D1F4C2A-3B5E-4F60-9A8B-1C2D3E4F5A6B}"
-    /** A Julian day, as the app stores its dates. */
-    private val DAY = 2460400.5
-
     @Test
     fun scenesAreCreatedListedDeletedAndDeactivated() {
         // An empty visit gets its first scene and opens its photo matrix.
         val activity = launchToFirstScene()
-        assertEquals(1, count("tblContent", "SfaSessionId = '$session' AND ContentName = 'Scene 1'"))
+        assertEquals(1, count("tblContent", "SfaSessionId = '$SESSION_ID' AND ContentName = 'Scene 1'"))
         backToMainScreen(activity)
 
         // Photos are taken for a scene not sent yet and a scene the server has; the list reloads as on UpdateContent.
@@ -40,8 +34,8 @@ class ScenesTest : AppTestBase() {
         waitFor("the list") { rowNames(activity) == listOf("Scene 2", "Scene 3") }
 
         activity.requireViewById<View>(R.id.fabAddContent).performClick()
-        waitFor("the new scene") { destination(activity) == R.id.fragmentCreatorContent }
-        assertEquals(1, count("tblContent", "SfaSessionId = '$session' AND ContentName = 'Scene 4'"))
+        waitFor("the new scene") { activity.dest() == R.id.fragmentCreatorContent }
+        assertEquals(1, count("tblContent", "SfaSessionId = '$SESSION_ID' AND ContentName = 'Scene 4'"))
         backToMainScreen(activity)
 
         // The unsent scene is deleted, the sent one deactivated (and deleted on the IR server).
@@ -56,7 +50,7 @@ class ScenesTest : AppTestBase() {
         // Nothing is left to send: back ends the session at once with its result for the sales app.
         activity.onBackPressedDispatcher.onBackPressed()
         val result = endOfSession(activity)
-        assertEquals(session, JsonParser.parseString(result).asJsonObject.get("SessionId").asString)
+        assertEquals(SESSION_ID, JsonParser.parseString(result).asJsonObject.get("SessionId").asString)
         assertNull(activity.supportFragmentManager.findFragmentByTag("UnsentScenesDialogFragment"))
     }
 
@@ -66,7 +60,7 @@ class ScenesTest : AppTestBase() {
         unsentScenesDialog(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         endOfSession(activity)
         waitFor("the session's send") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$session").get().size == 4
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$SESSION_ID").get().size == 4
         }
     }
 
@@ -75,7 +69,7 @@ class ScenesTest : AppTestBase() {
         val activity = startWithUnsentScene()
         unsentScenesDialog(activity).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         endOfSession(activity)
-        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$session").get().isEmpty())
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$SESSION_ID").get().isEmpty())
     }
 
     private fun startWithUnsentScene(): IRActivity = launchToFirstScene().also { activity ->
@@ -98,16 +92,9 @@ class ScenesTest : AppTestBase() {
         return shadowOf(activity).resultIntent.getStringExtra("IRCameraResult")!!
     }
 
-    private fun launchToFirstScene(): IRActivity = launch().also { activity ->
-        waitFor("the first scene") { destination(activity) == R.id.fragmentCreatorContent }
-    }
-
-    private fun destination(activity: IRActivity) =
-        Navigation.findNavController(activity, R.id.fragment_container).currentDestination?.id
-
     private fun backToMainScreen(activity: IRActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the main screen") { destination(activity) == R.id.mainFragment }
+        waitFor("the main screen") { activity.dest() == R.id.mainFragment }
     }
 
     private fun contentFragment(activity: IRActivity) =
@@ -125,7 +112,7 @@ class ScenesTest : AppTestBase() {
 
     /** Presses OK on the confirmation dialog the list opened. */
     private fun confirm(activity: IRActivity, dialogId: Int) {
-        waitFor("the confirmation") { destination(activity) == dialogId }
+        waitFor("the confirmation") { activity.dest() == dialogId }
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         waitFor("its buttons") { navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().any { it.dialog?.isShowing == true } }
         val dialog = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog as AlertDialog
@@ -134,9 +121,7 @@ class ScenesTest : AppTestBase() {
 
     /** A scene of the visit with one photo; process state 1 = not sent yet, 3 = sent to the IR server. */
     private fun addScene(activity: IRActivity, id: String, name: String, processState: Int) = appDatabase(activity).exec(
-        "INSERT INTO tblContent VALUES ('$id', '$name', '$session', 2, $processState, $DAY, NULL, NULL, ${if (processState > 1) 1 else 0}, NULL, NULL, ${if (processState > 1) "'W$id'" else "NULL"})",
+        "INSERT INTO tblContent VALUES ('$id', '$name', '$SESSION_ID', 2, $processState, $DAY, NULL, NULL, ${if (processState > 1) 1 else 0}, NULL, NULL, ${if (processState > 1) "'W$id'" else "NULL"})",
         "INSERT INTO tblContentFiles VALUES ('F$id', 0, 0, 'f.jpg', 'f.jpg', 'content://photos/$id', '$id', $DAY, NULL, 2, 0, '', 0, NULL, NULL, 0)"
     )
-
-    private fun RoomDatabase.exec(vararg sql: String) = runInTransaction { sql.forEach { openHelper.writableDatabase.execSQL(it) } }
 }

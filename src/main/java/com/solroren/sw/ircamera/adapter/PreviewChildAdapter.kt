@@ -36,7 +36,7 @@ class PreviewChildAdapter(
     private val listRecognizedBoxModel: List<RecognizedBoxModel>,
     private val listShelfStandardsModel: List<ShelfStandardsModel>,
     private val clickProduct: ClickProduct = ClickProduct {},
-    private val filterList: MutableSet<String>? = null
+    private val filterList: MutableSet<String?>? = null
 ) : RecyclerView.Adapter<PreviewChildAdapter.ViewHolder>() {
 
     private val adapterUtil = PhotoMatrixChildAdapterUtil()

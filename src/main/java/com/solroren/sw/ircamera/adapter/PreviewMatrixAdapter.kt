@@ -25,7 +25,7 @@ class PreviewMatrixAdapter(
     private val userPreferences: UserPreferences,
     private val clickProduct: ClickProduct = ClickProduct {},
     private val filterListener: PreviewChildAdapter.FilterListener = PreviewChildAdapter.FilterListener {},
-    private val filterList: Set<String>? = null
+    private val filterList: Set<String?>? = null
 ) : RecyclerView.Adapter<PreviewMatrixAdapter.ViewHolder>() {
 
     var photoMatrixRecognition: PhotoMatrixRecognition = PhotoMatrixRecognition()

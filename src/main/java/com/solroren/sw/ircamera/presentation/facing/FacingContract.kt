@@ -52,7 +52,7 @@ interface FacingContract {
          */
         abstract suspend fun getCalculatedFacingStatus(contentId: String): Set<FacingType?>
 
-        abstract fun getFilterData(): Set<String>
+        abstract fun getFilterData(): Set<String?>
     }
 
     /**
@@ -101,7 +101,7 @@ interface FacingContract {
 
         abstract fun getCalculatedFacingStatus(): Job
 
-        abstract val filterData: Set<String>
+        abstract val filterData: Set<String?>
 
         abstract fun changePositionFacingStatus(): Job
     }

@@ -24,7 +24,7 @@ class FacingModel @Inject constructor(
     private val standardsFacingDAO: StandardsFacingDAO
 ) : FacingContract.Model() {
 
-    override fun getFilterData(): Set<@JvmSuppressWildcards String> {
+    override fun getFilterData(): Set<@JvmSuppressWildcards String?> {
         return filterData.filterList
     }
 

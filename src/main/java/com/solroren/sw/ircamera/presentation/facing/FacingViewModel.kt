@@ -42,7 +42,7 @@ class FacingViewModel @Inject constructor(
     override val eventBusRecognitionStatus: Flow<RecognitionStatusEvent> =
             eventBus.getSharedFlow(RecognitionStatusEvent::class)
     override val eventBusUpdate: Flow<UpdateContent> = eventBus.getSharedFlow(UpdateContent::class)
-    override val filterData: Set<String>
+    override val filterData: Set<String?>
         get() = model.getFilterData()
 
     /**

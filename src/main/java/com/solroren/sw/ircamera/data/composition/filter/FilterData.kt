@@ -5,13 +5,13 @@ package com.solroren.sw.ircamera.data.composition.filter
  */
 interface FilterData {
 
-    val filterList: Set<String>
+    val filterList: Set<String?>
 
     fun clearAll(list: List<String>)
 
     fun chooseAll()
 
-    fun check(element: String)
+    fun check(element: String?)
 
-    fun uncheck(element: String)
+    fun uncheck(element: String?)
 }

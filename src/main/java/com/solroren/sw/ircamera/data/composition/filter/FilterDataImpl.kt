@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class FilterDataImpl @Inject constructor() : FilterData {
 
-    override val filterList = mutableSetOf("")
+    override val filterList = mutableSetOf<String?>("")
 
     /**
      * Replaces the whole selection with the given list; duplicates in the list collapse into one
@@ -22,11 +22,11 @@ class FilterDataImpl @Inject constructor() : FilterData {
         filterList.clear()
     }
 
-    override fun check(element: String) {
+    override fun check(element: String?) {
         filterList.add(element)
     }
 
-    override fun uncheck(element: String) {
+    override fun uncheck(element: String?) {
         filterList.remove(element)
     }
 }

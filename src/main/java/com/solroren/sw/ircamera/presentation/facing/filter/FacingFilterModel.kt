@@ -36,9 +36,9 @@ class FacingFilterModel @Inject constructor(
         purchaseModel: RecognizedProductModel
     ) = if (purchaseModel.isChecked) {
         // The product's isChecked flag picks check or uncheck on its business key.
-        filterData.check(purchaseModel.businessKey.orEmpty())
+        filterData.check(purchaseModel.businessKey)
     } else {
-        filterData.uncheck(purchaseModel.businessKey.orEmpty())
+        filterData.uncheck(purchaseModel.businessKey)
     }
 
     override fun onChooseAll() = filterData.chooseAll()

@@ -125,14 +125,15 @@ class SessionPhotoDeleteRepositoryImpl @Inject constructor(
         contentFileId: String,
         contentId: String
     ): Reaction<Unit> {
-        // Without a user hash or a web session no request is sent, and the file gets an error
-        // reaction instead.
+        // Without a user hash no request is sent, and the file gets an error reaction instead.
         if (dataStore.userHash.isEmpty()) {
             return Reaction.createReactionError(IllegalArgumentException("UserHash params is empty"))
         }
 
+        // Without a web session the scene never reached the server, so there is nothing to delete
+        // there: the file counts as deleted.
         val webSessionId = contentDAO.getWebSessionId(contentId)
-            ?: return Reaction.createReactionError(IllegalArgumentException("WebSessionId isEmpty"))
+            ?: return Reaction.Success(Unit)
 
         // The parts are joined as they are, so irHttpUrl must end with "/". For example, base "X/"
         // and web session "7" give "X/api/v1/session/7/photo/" followed by the file id after
