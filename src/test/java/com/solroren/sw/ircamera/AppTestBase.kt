@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +24,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
 import com.solroren.sw.ircamera.presentation.camera.PhotoCameraFragment
 import com.solroren.sw.ircamera.presentation.creator.CreatorContentFragment
+import com.solroren.sw.ircamera.presentation.main.content.ContentFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -53,6 +56,9 @@ abstract class AppTestBase {
     @Before
     fun startServers() {
         if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // Each test is a new process for the app: Room's transaction threads that an earlier test left waiting
+        // for its main looper (Robolectric drops what is queued there when a test ends) would starve this one.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         servers = StubServers.start()
         PushService.install(app)
         // Android creates the manifest's providers (FirebaseInitProvider among them) as the app's process starts; Robolectric does not.
@@ -103,8 +109,19 @@ abstract class AppTestBase {
     protected fun IRActivity.onMainScreen() =
         runCatching { Navigation.findNavController(this, R.id.fragment_container).getBackStackEntry(R.id.mainFragment) }.isSuccess
 
-    /** Starts an empty visit, which gets its first scene: waits for that scene's photo matrix. */
-    protected fun launchToFirstScene(): IRActivity = launch().also { activity ->
+    /**
+     * Starts an empty visit, which gets its first scene, and waits for that scene's photo matrix. The
+     * app opens the new scene by a one-shot event, which is lost when the scene is stored before the
+     * scenes page listens (see the README): the stored scene is then opened as the scenes page opens one.
+     */
+    protected fun launchToFirstScene(changes: Map<String, String?> = emptyMap()): IRActivity = launch(changes).also { activity ->
+        val scenes = { activity.supportFragmentManager.fragments.filterIsInstance<ContentFragment>().singleOrNull() }
+        waitFor("the first scene stored") { scenes()?.viewModel?.isFirstStart == false }
+        shadowOf(Looper.getMainLooper()).idle()
+        if (activity.dest() == R.id.mainFragment) {
+            val scene = rows("SELECT ContentID, ContentName FROM tblContent").single()
+            scenes()!!.viewModel.navigateFragmentContentEvent(scene["ContentID"]!!, scene["ContentName"]!!)
+        }
         waitFor("the first scene's photo matrix") { activity.navHostChild() is CreatorContentFragment && activity.cell(0, 0) != null }
     }
 

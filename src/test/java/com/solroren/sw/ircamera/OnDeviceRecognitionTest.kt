@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.net.Uri
 import com.solroren.sw.ircamera.data.room.relation.ContentFileRelation
 import com.solroren.sw.ircamera.image_recognition_app.ImageRecognitionAppService
-import com.solroren.sw.ircamera.presentation.creator.CreatorContentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -45,8 +44,7 @@ class OnDeviceRecognitionTest : AppTestBase() {
     @Test
     fun photosAreRecognizedOnTheDeviceTheirFilesAndResultsSentAndOldSessionsPurged() {
         val companion = CompanionRecognitionApp(app).install()
-        val activity = launch(mapOf("AI_CAMERA_USER_HASH" to "d15ea5e0b0b14c3aa6f7e8d9c0b1a2f3"))
-        waitFor("the first scene") { activity.navHostChild() is CreatorContentFragment }
+        val activity = launchToFirstScene(mapOf("AI_CAMERA_USER_HASH" to "d15ea5e0b0b14c3aa6f7e8d9c0b1a2f3"))
         // The service IRActivity started, running as on the device
         val started = shadowOf(app).allStartedServices.single { it.component?.className == ImageRecognitionAppService::class.java.name }
         val controller = Robolectric.buildService(ImageRecognitionAppService::class.java, started).create().startCommand(0, 1)

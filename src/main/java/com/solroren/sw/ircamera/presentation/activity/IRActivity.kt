@@ -93,10 +93,9 @@ class IRActivity : BaseActivity<IRContract.ViewModel>(), IRContract.View {
         viewModel.sharedFlowError.asLiveData().observe(this, observeShowErrorDialog)
         viewModel.sharedFlowSuccess.asLiveData().observe(this, observeShowSuccess)
 
-        viewModel.onCreateUserPreference()
-
         // The block runs once the lifecycle is at least CREATED and suspends below that. The
-        // stored session is written before the shelf view type.
+        // stored session is written before the preferences, which store the current session again
+        // as they read it, and before the shelf view type.
         lifecycleScope.launchWhenCreated {
             userPreferences.insertIR(
                 createIRPreferencesEntity(
@@ -104,6 +103,7 @@ class IRActivity : BaseActivity<IRContract.ViewModel>(), IRContract.View {
                     getSfaSession()
                 )
             )
+            viewModel.onCreateUserPreference()
             setShelfViewTypeDataStore()
         }
     }
