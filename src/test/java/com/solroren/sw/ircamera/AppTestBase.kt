@@ -137,6 +137,11 @@ abstract class AppTestBase {
         (findViewById<RecyclerView>(parent)?.findViewHolderForAdapterPosition(x)?.itemView
             ?.findViewById<RecyclerView>(R.id.rvChild))?.findViewHolderForAdapterPosition(y)?.itemView
 
+    /** The rows of the list [id] that are laid out, in adapter order. */
+    protected fun IRActivity.listRows(id: Int): List<View> = findViewById<RecyclerView?>(id)?.let { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }.orEmpty()
+
     /**
      * Opens the camera on the empty cell ([x], [y]) of the scene's photo matrix and hands it [photo] as
      * the camera's onImageSaved does with a saved picture; back on the matrix. The scene's id.

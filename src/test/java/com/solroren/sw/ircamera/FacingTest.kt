@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
 import com.solroren.sw.ircamera.util.view.RecognitionImageView
 import com.solroren.sw.ircamera.util.view.getBitmapPositionInsideImageView
@@ -59,16 +58,14 @@ class FacingTest : SceneTestBase() {
         waitFor("the facing screen") { activity.dest() == R.id.fragmentFacing && activity.photo() != null }
 
         // The filter lists the scene's products and the unknown ones, all checked; unchecking an entry hides its boxes.
-        val items = { activity.findViewById<RecyclerView?>(R.id.rvItem) }
-        fun item(i: Int) = items()?.findViewHolderForAdapterPosition(i)?.itemView
-        fun products() = (0 until (items()?.adapter?.itemCount ?: 0)).mapNotNull { item(it) }.map {
+        fun products() = activity.listRows(R.id.rvItem).map {
             it.findViewById<TextView>(R.id.tvItemProductTextMain).text.toString() to it.findViewById<CheckBox>(R.id.cbProduct).isChecked
         }
         val unknown = activity.getString(R.string.filter_item_not_found)
         fun uncheck(i: Int, shown: List<String>) {
             activity.cell(0, 0, R.id.rvPreview)!!.findViewById<View>(R.id.iconFilter).performClick()
             waitFor("the filter's products") { products().map { it.first } == listOf("Cola 0.5 L", "Lemon soda 0.5 L", unknown) && products()[i].second }
-            item(i)!!.performClick()
+            activity.listRows(R.id.rvItem)[i].performClick()
             waitFor("${products()[i].first} unchecked") { !products()[i].second }
             activity.findViewById<View>(R.id.toolbarFacingFilter).findViewById<View>(R.id.ivBack).performClick()
             waitFor("the facing screen with $shown") { activity.dest() == R.id.fragmentFacing && activity.photo()?.drawable != null && activity.boxes() == shown }

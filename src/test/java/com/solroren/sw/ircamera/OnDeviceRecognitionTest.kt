@@ -1,6 +1,5 @@
 package com.solroren.sw.ircamera
 
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -82,9 +81,7 @@ class OnDeviceRecognitionTest : AppTestBase() {
         val purge = { runBlocking { service.deleteAllSessionFromPeriodDAO.delete(service.userPreferences.dayForDeleteOldScenes.toString()) { purged.addAll(it) } } }
         purge()
         assertEquals(1, count("tblSfaSessions"))
-        SQLiteDatabase.openDatabase(app.getDatabasePath("irMobileCamera").path, null, SQLiteDatabase.OPEN_READWRITE).use {
-            it.execSQL("UPDATE tblSfaSessions SET CreationDate = julianday('now', '-11 day')")
-        }
+        appDatabase(activity).exec("UPDATE tblSfaSessions SET CreationDate = julianday('now', '-11 day')")
         purge()
         assertEquals(2, purged.size)
         listOf("tblSfaSessions", "tblContent", "tblContentFiles", "tblImgRecognitionResults", "tblImgRecognitionResultPositions")

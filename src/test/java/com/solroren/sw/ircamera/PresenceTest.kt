@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solroren.sw.ircamera.presentation.activity.IRActivity
 import com.solroren.sw.ircamera.util.view.RecognitionImageView
 import org.junit.Assert.assertEquals
@@ -16,9 +15,7 @@ import java.time.Duration
 /** J12: the outlet's target products with recognized yes/no, price and out-of-stock reason, the presence filter, tap -> Facing. */
 class PresenceTest : SceneTestBase() {
 
-    private fun IRActivity.rows(): List<View> = findViewById<RecyclerView?>(R.id.rv_presence)?.let { list ->
-        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-    }.orEmpty()
+    private fun IRActivity.rows(): List<View> = listRows(R.id.rv_presence)
 
     /** Product key, price and recognized (yes icon) of each product row shown. */
     private fun IRActivity.products() = rows().mapNotNull { row ->

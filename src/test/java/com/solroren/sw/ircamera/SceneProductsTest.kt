@@ -2,7 +2,6 @@ package com.solroren.sw.ircamera
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solroren.sw.ircamera.util.view.RecognitionImageView
 import org.junit.Test
 
@@ -15,17 +14,16 @@ class SceneProductsTest : SceneTestBase() {
         val activity = launchToScene()
         pushResults()
         activity.findViewById<View>(R.id.btn_tab_products).performClick()
-        val list = { activity.findViewById<RecyclerView?>(R.id.rvTabProducts) }
-        fun row(i: Int) = list()?.findViewHolderForAdapterPosition(i)?.itemView
+        val rows = { activity.listRows(R.id.rvTabProducts) }
         fun text(row: View?, id: Int) = row?.findViewById<TextView?>(id)?.text?.toString()
-        fun products() = (0 until (list()?.adapter?.itemCount ?: 0)).map { row(it) }
+        fun products() = rows()
             .filter { text(it, R.id.tv_item_products_text_second) != null }
             .map { text(it, R.id.tv_item_products_text_main) to text(it, R.id.tv_item_products_text_second) }
         waitFor("the scene's products") {
             activity.dest() == R.id.fragmentTabProducts && products() == listOf("Cola 0.5 L" to "1001", "Lemon soda 0.5 L" to "1003")
         }
 
-        row(1)!!.performClick()
+        rows()[1].performClick()
         val photo = { activity.cell(0, 0, R.id.rvPreview)?.findViewById<RecognitionImageView>(R.id.content) }
         waitFor("the facing screen with 1003's box only") {
             activity.dest() == R.id.fragmentFacing && photo()?.drawable != null && photo()!!.listRecognizedBoxModel.map { it.businessKey } == listOf("1003")
