@@ -93,8 +93,8 @@ class PreviewChildAdapter(
                     bindStateNone()
                 }
                 PhotoMatrix.Child.Type.EMPTY -> {
-                    // A deactivated EMPTY slot looks like NONE. bindEmptyStateView leaves
-                    // btnAddImage as the layout sets it, while bindStateNone hides it.
+                    // A deactivated EMPTY slot looks like NONE. bindEmptyStateView shows
+                    // btnAddImage, while bindStateNone hides it.
                     if (listener.isDeactivated()) {
                         bindStateNone()
                     } else {
@@ -137,6 +137,7 @@ class PreviewChildAdapter(
             }
             llPhotoContent.visibility = View.GONE
             llNoItemState.visibility = View.VISIBLE
+            btnAddImage.visibility = View.VISIBLE
         }
 
         private fun bindAddedView(item: PhotoMatrix.Child) = viewBinding.apply {
@@ -176,29 +177,29 @@ class PreviewChildAdapter(
                             ExifInterface.ORIENTATION_ROTATE_90 -> {
                                 exif.getAttributeInt(
                                     ExifInterface.TAG_IMAGE_LENGTH,
-                                    android.R.attr.defaultValue
+                                    0
                                 ) to exif.getAttributeInt(
                                     ExifInterface.TAG_IMAGE_WIDTH,
-                                    android.R.attr.defaultValue
+                                    0
                                 )
                             }
                             ExifInterface.ORIENTATION_ROTATE_270 -> {
                                 exif.getAttributeInt(
                                     ExifInterface.TAG_IMAGE_LENGTH,
-                                    android.R.attr.defaultValue
+                                    0
                                 ) to exif.getAttributeInt(
                                     ExifInterface.TAG_IMAGE_WIDTH,
-                                    android.R.attr.defaultValue
+                                    0
                                 )
                             }
                             else -> {
                                 exif.getAttributeInt(
                                     ExifInterface.TAG_IMAGE_WIDTH,
-                                    android.R.attr.defaultValue
+                                    0
                                 ) to
                                         exif.getAttributeInt(
                                             ExifInterface.TAG_IMAGE_LENGTH,
-                                            android.R.attr.defaultValue
+                                            0
                                         )
                             }
                         }
