@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.solroren.sw.ircamera.model.value.PresenceProductModel
 
 /**
- * Rows are matched by productId. Only the fields listed below count as content, so a change in
- * isRecognizedCorrected or resultId alone does not rebind the row.
+ * Rows are matched by productId. Only the fields listed below count as content.
  */
 class PresenceProductModelDiffUtil :
     DiffUtil.ItemCallback<PresenceProductModel>() {
@@ -25,6 +24,8 @@ class PresenceProductModelDiffUtil :
                 (oldItem.productsPrice == newItem.productsPrice) &&
                 (oldItem.reasonOOS == newItem.reasonOOS) &&
                 (oldItem.isRecognized == newItem.isRecognized) &&
+                (oldItem.isRecognizedCorrected == newItem.isRecognizedCorrected) &&
+                (oldItem.resultId == newItem.resultId) &&
                 (oldItem.businessKey == newItem.businessKey)
     }
 }
