@@ -95,7 +95,7 @@ class PresenceViewHolder(
                     data.productsPrice =
                         convertInputTextToDecimal(viewBinding.etProductsOosPrice.text.toString())
                 }
-                itemClick.onItemClicked(data, position, TypeClick.PRICE)
+                itemClick.onItemClicked(data, bindingAdapterPosition, TypeClick.PRICE)
                 hideKeyboard(view)
             } else {
                 if (viewBinding.etProductsOosPrice.text.toString() == defaultEmptyPrice) {
@@ -141,7 +141,7 @@ class PresenceViewHolder(
                 // Focus is cleared first so a pending price edit is committed before the CONTAINER
                 // click.
                 viewBinding.etProductsOosPrice.clearFocus()
-                itemClick.onItemClicked(data, position, TypeClick.CONTAINER)
+                itemClick.onItemClicked(data, bindingAdapterPosition, TypeClick.CONTAINER)
             }
         }
 
@@ -175,11 +175,12 @@ class PresenceViewHolder(
      * NumberFormatException.
      */
     private fun convertInputTextToDecimal(decimal: String): String {
-        val splitText = decimal.split(".")
+        val normalized = decimal.replace(',', '.')
+        val splitText = normalized.split(".")
         if (splitText.size > 1) {
-            return decimal.toFloat().toString()
+            return normalized.toFloat().toString()
         }
-        return decimal.toInt().toString()
+        return normalized.toInt().toString()
     }
 
 }
