@@ -23,10 +23,10 @@ class RecognizedViewHolder(
     ) {
 
     /**
-     * The upper byte is zero, so as an ARGB int this colour has zero alpha.
+     * The upper byte is 0xFF, so as an ARGB int this colour is fully opaque.
      */
     private val defaultColor =
-        0xF2F2F2
+        0xFFF2F2F2.toInt()
 
     override fun bindData(data: PresenceProductModel, position: Int) {
         super.bindData(data, position)
@@ -38,6 +38,8 @@ class RecognizedViewHolder(
         if (!data.productsPrice.isNullOrEmpty() ){
             val price = data.productsPrice!!.toFloat()
             viewBinding.etProductsOosPrice.setText(DecimalFormat("##.##").format(price))
+        } else {
+            viewBinding.etProductsOosPrice.setText("")
         }
 
         viewBinding.etProductsOosPrice.isEnabled = false
