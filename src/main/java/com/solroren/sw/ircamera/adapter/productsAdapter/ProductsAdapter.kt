@@ -27,11 +27,12 @@ class ProductsAdapter(val listener: InteractionListener) :
     var items: List<ProductsSceneModel> = listOf()
         set(value) {
             field = value
+            textSeparatePosition = value.indexOfFirst { it.viewType == VIEW_TYPE_TEXT }.coerceAtLeast(0)
             notifyDataSetChanged()
         }
 
     override fun getItemViewType(position: Int): Int {
-        // The separator's index is recorded only when RecyclerView asks for that row's type.
+        // The separator's index is recorded when items are assigned and when RecyclerView asks for that row's type.
         // Undefined rows are numbered from the last index recorded here.
         if (items[position].viewType == VIEW_TYPE_TEXT) {
             textSeparatePosition = position
