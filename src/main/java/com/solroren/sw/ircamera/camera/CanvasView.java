@@ -223,25 +223,31 @@ public class CanvasView extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         private void setViewSize(int w, int h) {
-            mViewSize = Pair.create(w *1.0f, h *1.0f);
+            synchronized (mSurfaceHolder) {
+                mViewSize = Pair.create(w *1.0f, h *1.0f);
+            }
             onUpdate();
         }
 
         private void setAngles(float[] angles) {
             // Scales readings so that 9.80 maps to 90 degrees. For example, 4.9 becomes 45, and
             // readings above 9.80 go past 90.
-            mAngles[0] = (float) (angles[0] * 90f / 9.80);
-            mAngles[1] = (float) (angles[1] * 90f / 9.80);
-            mAngles[2] = (float) (angles[2] * 90f / 9.80);
+            synchronized (mSurfaceHolder) {
+                mAngles[0] = (float) (angles[0] * 90f / 9.80);
+                mAngles[1] = (float) (angles[1] * 90f / 9.80);
+                mAngles[2] = (float) (angles[2] * 90f / 9.80);
+            }
             onUpdate();
         }
 
         private void setOrientation(int orientation) {
             // Orientation changes are ignored while the absolute value of mAngles[2] is 60 or
             // more, so the last orientation stays in use.
-            if (canChangeOrientation()) {
-                mOrientation = orientation;
-                onUpdate();
+            synchronized (mSurfaceHolder) {
+                if (canChangeOrientation()) {
+                    mOrientation = orientation;
+                    onUpdate();
+                }
             }
         }
 
@@ -336,6 +342,7 @@ public class CanvasView extends SurfaceView implements SurfaceHolder.Callback {
 
         private void onUpdate() {
             new Thread(() -> {
+                synchronized (mSurfaceHolder) {
                 // Horizontal mode uses the larger of the X and Y tilts. Vertical mode uses Z.
                 float angle = mIsShelfViewTypeHorizontal ? Math.max(Math.abs(mAngles[0]), Math.abs(mAngles[1])) : mAngles[2];
                 // Знак угла для левого/правого поворота не учитывается
@@ -432,7 +439,7 @@ public class CanvasView extends SurfaceView implements SurfaceHolder.Callback {
 
                 // The status icon is re-chosen on every update from the current angles.
                 initIconStatus(isGoodAngles());
-
+                }
             }).start();
         }
 
