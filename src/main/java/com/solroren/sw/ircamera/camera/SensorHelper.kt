@@ -100,7 +100,7 @@ private val context: Context): SensorEventListener {
     }
 
     private fun isRotate90Right(angX: Int, angZ: Int): Boolean {
-        return (angZ in 0..90) && angX >= -90 && angX <= 0
+        return (angZ in 0..90) && angX >= -90 && angX <= 0 && angX <= -50
     }
 
     private fun isNotRotated(angX: Int, angZ: Int): Boolean {
