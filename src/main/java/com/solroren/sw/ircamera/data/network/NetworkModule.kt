@@ -77,9 +77,9 @@ object NetworkModule {
 
 
         // Added last, so it logs the final request with auth and JSON headers already applied.
-        // BODY level writes full request and response bodies, uploads included, to logcat.
+        // HEADERS level writes request and response lines and headers, without bodies, to logcat.
         val logging = HttpLoggingInterceptor { message -> Log.i("REST_LOGGER", message) }
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         // Keep auth tokens out of the log
         logging.redactHeader("Authorization")
 
