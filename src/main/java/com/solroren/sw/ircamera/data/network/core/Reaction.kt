@@ -5,6 +5,7 @@ import com.solroren.sw.ircamera.data.network.error.NetworkException.Companion.ht
 import com.solroren.sw.ircamera.data.network.error.NetworkException.Companion.networkError
 import com.solroren.sw.ircamera.data.network.error.NetworkException.Companion.unexpectedError
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -43,8 +44,8 @@ sealed class Reaction<out T> {
          * @param [f]] данный блок операции
          */
         inline fun <T> on(f: () -> T): Reaction<T> {
-            // Any Throwable from f, including an Error, becomes Reaction.Error, so the caller gets
-            // a result instead of an exception.
+            // Any Throwable from f other than a cancellation, including an Error, becomes
+            // Reaction.Error, so the caller gets a result instead of an exception.
             return try {
                 Success(f())
             } catch (e: Throwable) {
@@ -125,6 +126,8 @@ sealed class Reaction<out T> {
          * Преобразует любую [Throwable]] в [NetworkException]]
          */
         fun parseException(err: Throwable): NetworkException = when (err) {
+            // A cancelled coroutine has not failed: its cancellation goes on to the caller.
+            is CancellationException -> throw err
             is HttpException -> httpError(err.response())
             is IOException   -> networkError(err)
             else             -> unexpectedError(err)
