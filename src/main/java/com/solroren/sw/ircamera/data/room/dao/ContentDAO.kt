@@ -123,7 +123,7 @@ interface ContentDAO {
     @Query("""
         SELECT * FROM contentEntity
         WHERE $ContentId NOT IN (
-            SELECT $ContentFileId FROM contentFileEntity WHERE $Status = 0 AND $ContentIdContentFile = :contentID)
+            SELECT $ContentIdContentFile FROM contentFileEntity WHERE $Status = 0 AND $ContentIdContentFile = :contentID)
         AND $ProcessingStateWeb != $ProcessStateIsSent AND $ContentId == :contentID
     """)
     suspend fun getContentTableRelation(sfaSessionId: String, contentID: String): List<ContentTableRelation>
