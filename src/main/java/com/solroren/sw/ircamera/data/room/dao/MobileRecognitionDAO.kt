@@ -144,7 +144,7 @@ interface MobileRecognitionDAO {
     @Query("SELECT * FROM [SfaManumWorkImageSegment] WHERE ShelfStAssignedId =:contentId")
     suspend fun getRecognizedBoxStatus(contentId: String): List<RecognizedBoxModel>
 
-    @Query("SELECT * FROM [SfaManumWorkImageSegment] WHERE ShelfStAssignedId =:contentId AND WorkImageSegmentStatus NOT IN (:checkProduct) OR (SKUExternalId = '' AND :isNotFoundProduct)")
+    @Query("SELECT * FROM [SfaManumWorkImageSegment] WHERE ShelfStAssignedId =:contentId AND (WorkImageSegmentStatus NOT IN (:checkProduct) OR (SKUExternalId = '' AND :isNotFoundProduct))")
     suspend fun getRecognizedBox(contentId: String, checkProduct: List<String>, isNotFoundProduct: Boolean): List<RecognizedBoxModel>
 
 
