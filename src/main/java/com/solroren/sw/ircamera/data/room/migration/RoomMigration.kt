@@ -144,6 +144,16 @@ private val MIGRATION_5_6 = object : Migration(5, 6) {
     }
 }
 
+private fun hasColumn(database: SupportSQLiteDatabase, table: String, column: String): Boolean {
+    database.query("PRAGMA table_info(`$table`)").use { cursor ->
+        val nameIndex = cursor.getColumnIndex("name")
+        while (cursor.moveToNext()) {
+            if (cursor.getString(nameIndex) == column) return true
+        }
+    }
+    return false
+}
+
 private val MIGRATION_6_7 = object : Migration(6, 7) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("BEGIN TRANSACTION;")
@@ -195,8 +205,8 @@ private val MIGRATION_6_7 = object : Migration(6, 7) {
             "CREATE TABLE IF NOT EXISTS `tblProductAvailabilityResult` (" +
                     "`ProductBusinessKey` TEXT NOT NULL, " +
                     "`ReasonId` TEXT NOT NULL, " +
-                    "`Recognized` BOOLEAN NOT NULL, " +
-                    "`RecognizedCorrected` BOOLEAN NOT NULL, " +
+                    "`Recognized` INTEGER NOT NULL, " +
+                    "`RecognizedCorrected` INTEGER NOT NULL, " +
 
                     "`PriceRecognized` TEXT NOT NULL, " +
 
@@ -263,8 +273,12 @@ private val MIGRATION_6_7 = object : Migration(6, 7) {
         // This renames the OutletId column that the 3-to-4 step left on tblSfaSessions.
         database.execSQL("ALTER TABLE tblSfaSessions RENAME COLUMN 'OutletId' TO 'OutletBusinessKey';")
 
-        database.execSQL("ALTER TABLE tblShelfStandards RENAME COLUMN 'OutletId' TO 'OutletBusinessKey';")
-        database.execSQL("ALTER TABLE tblShelfStandards RENAME COLUMN 'ProductId' TO 'ProductBusinessKey';")
+        if (hasColumn(database, "tblShelfStandards", "OutletId")) {
+            database.execSQL("ALTER TABLE tblShelfStandards RENAME COLUMN 'OutletId' TO 'OutletBusinessKey';")
+        }
+        if (hasColumn(database, "tblShelfStandards", "ProductId")) {
+            database.execSQL("ALTER TABLE tblShelfStandards RENAME COLUMN 'ProductId' TO 'ProductBusinessKey';")
+        }
 
         database.execSQL("COMMIT;")
     }
