@@ -10,9 +10,9 @@ fun List<ContentTableRelation>.createNameScene(): String {
     // Uses the last active element in list order, not the highest number.
     val scene = filterIsActive().lastOrNull()
             ?.contentEntity?.contentName?.run {
-        // All digits in the name are joined, so "Scene 12" gives 13. A name with no digits makes
-        // toInt() throw NumberFormatException.
-        filter { it.isDigit() }.toInt() + 1
+        // All digits in the name are joined, so "Scene 12" gives 13. A name with no digits
+        // gives 1.
+        filter { it.isDigit() }.toIntOrNull()?.plus(1)
     } ?: 1
     return AppApplication.instance.getString(R.string.label_image_recognition_content_scene_name) + " " + scene
 }
