@@ -85,7 +85,7 @@ public class DateConverter {
     // Adding 1 ms lets a remainder a hair under a full second count as that second. max(0.0) keeps
     // the leftover from going negative.
     int second = (int) Math.floor((1.0 + afterMinutes) / 1000.0);
-    int millisecond = (int) Math.round(Math.max(0.0, afterMinutes - second * 1000.0) / 10.0);
+    int millisecond = (int) Math.round(Math.max(0.0, afterMinutes - second * 1000.0));
     // The calendar is built in the default time zone, mirroring dateToJulianDay.
     Calendar calendar = new GregorianCalendar(year, month - 1, day, hour, minute, second);
     calendar.set(Calendar.MILLISECOND, millisecond);
