@@ -6,9 +6,9 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.MustBeDocumented
 
 /**
- * Dagger reads this scope at compile time, so SOURCE retention suffices.
+ * Scope annotations are retained at runtime so they stay visible across compilation units.
  */
 @Scope
 @MustBeDocumented
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class ActivityScope
