@@ -6,9 +6,9 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.MustBeDocumented
 
 /**
- * Dagger checks this scope during code generation; SOURCE retention is enough.
+ * Dagger checks this scope during code generation; RUNTIME retention keeps it visible across compilation units.
  */
 @Scope
 @MustBeDocumented
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class AuthorizedScope
