@@ -6,9 +6,9 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.MustBeDocumented
 
 /**
- * SOURCE retention suffices: Dagger resolves this scope at compile time only.
+ * RUNTIME retention keeps this scope visible to Dagger across compilation units.
  */
 @Scope
 @MustBeDocumented
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class FragmentScope
