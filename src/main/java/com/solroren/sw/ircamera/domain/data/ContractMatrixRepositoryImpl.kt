@@ -44,7 +44,7 @@ class ContractMatrixRepositoryImpl @Inject constructor(
 		val link = endCheck(dataStore.nextLinkContractMatrix) ?: return ListenableWorker.Result.success()
 
 		val reaction: Reaction<*> = runCatching {
-			Reaction.Success(apiContractMatricesGetByCompanyId(link))
+			apiContractMatricesGetByCompanyId(link)
 		}.getOrElse { Reaction.Error(Reaction.parseException(it)) }
 
 		if (reaction is Reaction.Error){
