@@ -44,7 +44,7 @@ class OutletsRepositoryImpl @Inject constructor(
         }
 
         val reaction = try {
-            Reaction.Success(apiOutletsGetByCompanyId(url))
+            apiOutletsGetByCompanyId(url)
         } catch (throwable: Throwable) {
             Reaction.Error(Reaction.parseException(throwable))
         }
