@@ -35,10 +35,8 @@ class ProductsRepositoryImpl @Inject constructor(
             } else
                 dataStore.nextLinkProducts
 
-        val reaction = try {
-            Reaction.Success(
-                apiProductsGetByCompanyId(nextLink)
-            )
+        val reaction: Reaction<*> = try {
+            apiProductsGetByCompanyId(nextLink)
         } catch (t: Throwable) {
             Reaction.Error(Reaction.parseException(t))
         }
