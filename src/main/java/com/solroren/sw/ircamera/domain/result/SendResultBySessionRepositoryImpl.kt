@@ -131,9 +131,9 @@ class SendResultBySessionRepositoryImpl @Inject constructor(
 
     private suspend fun onError(contentEntity: ContentEntity,networkException: NetworkException) {
         with(contentEntity) {
-            // If the exception has no code, this becomes null and a later send uses POST again.
+            // If the exception has no code, the stored code is kept.
             // Any HTTP code switches it to PUT.
-            responseCode = networkException.responseCode
+            responseCode = networkException.responseCode ?: responseCode
             sentToServer = false
             responseErrorMessage = networkException.message
             contentDAO.update(this)
