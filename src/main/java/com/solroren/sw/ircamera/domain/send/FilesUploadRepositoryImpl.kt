@@ -36,11 +36,17 @@ class FilesUploadRepositoryImpl @Inject constructor(
 
             // Reads the whole local file into a form request body, or null if it can't be opened
             val fileBytes = async(Dispatchers.IO) {
-                val imagePath = AppApplication.instance.contentResolver.openAssetFileDescriptor(
-                    contentFileEntity.localPath, "rw"
-                )
+                val imagePath = try {
+                    AppApplication.instance.contentResolver.openAssetFileDescriptor(
+                        contentFileEntity.localPath, "r"
+                    )
+                } catch (exception: Exception) {
+                    null
+                }
                 // The whole file is held in memory as one byte array before upload.
-                imagePath?.createInputStream()?.readBytes()?.let {
+                imagePath?.use { descriptor ->
+                    descriptor.createInputStream().use { it.readBytes() }
+                }?.let {
                     it.toRequestBody(MultipartBody.FORM)
                 }
             }.await()
