@@ -50,11 +50,13 @@ class SessionPhotoSendRepositoryImpl @Inject constructor(
             val photoAsync = async(Dispatchers.IO) {
                 // Reading starts before the status update, so the encoding overlaps the database
                 // write. It is awaited only when the body is built.
-                val bytes = AppApplication.instance.contentResolver
-                    .openAssetFileDescriptor(contentFileEntity.localPath, "rw")
-                    ?.createInputStream()
-                    ?.readBytes()
-                Base64.encodeToString(bytes, Base64.DEFAULT)
+                runCatching {
+                    val bytes = AppApplication.instance.contentResolver
+                        .openAssetFileDescriptor(contentFileEntity.localPath, "r")
+                        ?.createInputStream()
+                        ?.use { it.readBytes() }
+                    Base64.encodeToString(bytes, Base64.DEFAULT)
+                }
             }
 
             // 1 = recognition in progress
@@ -73,8 +75,13 @@ class SessionPhotoSendRepositoryImpl @Inject constructor(
             // A missing unique name is sent as an empty string rather than null.
             val originalFilename = contentFileEntity.uniqueName ?: emptyString()
             val filename = "all"
+            val photo = photoAsync.await().getOrElse { err ->
+                val exception = Reaction.parseException(err)
+                onError(contentFileEntity, exception)
+                return@withContext Reaction.Error(exception)
+            }
             val sessionPhotoSendBody = SessionPhotoSendBody(
-                photoPuzzleColumn, contentFileId, originalFilename, filename, webSessionId, photoPuzzleRow, photoAsync.await()
+                photoPuzzleColumn, contentFileId, originalFilename, filename, webSessionId, photoPuzzleRow, photo
             )
             // Any exception thrown by the call becomes Reaction.Error, so a failed request always
             // goes through onError and resets the status to 0.
