@@ -425,7 +425,7 @@ class PhotoMatrix() {
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(type.name)
-            parcel.writeSerializable(isSelectedFn as Serializable)
+            parcel.writeInt(if (isSelected) 1 else 0)
             parcel.writeParcelable(content, flags)
             parcel.writeInt(photoStatus)
             parcel.writeString(photoStatusReason)
@@ -440,7 +440,7 @@ class PhotoMatrix() {
                 override fun createFromParcel(parcel: Parcel): Child {
                     return Child(
                         Type.valueOf(parcel.readString()!!),
-                        parcel.readSerializable() as (Int, Int) -> Boolean,
+                        parcel.readInt().let { selected -> { _: Int, _: Int -> selected == 1 } },
                         parcel.readParcelable(Child::class.java.classLoader),
                         parcel.readInt(),
                         parcel.readString()!!,
