@@ -13,7 +13,7 @@ import java.io.File
 fun IRActivity.testData() {
     if (intent.data.isNull()) {
         File.createTempFile("StandardsFacing", ".json").apply {
-            writeBytes(assets.open("StandardsFacing.json").readBytes())
+            writeBytes(assets.open("StandardsFacing.json").use { it.readBytes() })
             val uri = Uri.fromFile(this)
             intent.setDataAndType(uri, contentResolver.getType(uri))
         }
