@@ -52,9 +52,9 @@ abstract class IRModule {
         // Reads the JSON content behind the intent's data URI; null when absent or not parsable.
         @Provides
         fun provideDataIntent(activity: IRActivity, @Mapper gson: Gson): StandardsFacing? {
-            // The reader is closed by use before parsing; only the Gson parse is wrapped in
-            // tryCatchReturnNull.
-            return activity.intent.data?.let {activity.contentResolver.openInputStream(it)?.bufferedReader()?.use { it.readText() } }?.let { tryCatchReturnNull { gson.fromJson(it, StandardsFacing::class.java) } }
+            // The reader is closed by use before parsing; both the read and the Gson parse are
+            // wrapped in tryCatchReturnNull.
+            return activity.intent.data?.let { uri -> tryCatchReturnNull { activity.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() } } }?.let { tryCatchReturnNull { gson.fromJson(it, StandardsFacing::class.java) } }
         }
 
         @Provides
