@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,8 +69,14 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
         onCreateAdapter()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // The pages live beside the nav host, so back ends the session only on the main screen.
-        Navigation.findNavController(requireActivity(), R.id.fragment_container)
-            .addOnDestinationChangedListener { _, destination, _ -> onBackPressedCallback.isEnabled = destination.id == R.id.mainFragment }
+        val navController = Navigation.findNavController(requireActivity(), R.id.fragment_container)
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ -> onBackPressedCallback.isEnabled = destination.id == R.id.mainFragment }
+        navController.addOnDestinationChangedListener(destinationListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                navController.removeOnDestinationChangedListener(destinationListener)
+            }
+        })
 
         viewBinding.fabAddContent.setOnClickListener(::onClickListenerCreateNewScene)
 
