@@ -155,7 +155,7 @@ class ContentViewModel @Inject constructor(
         val id = sessionId ?: return@launch
         val list = model.confirmSfaSession(id)
 
-        if (needUpdateList) onUpdateList()
+        if (needUpdateList) onUpdateList().join()
 
         sendAllFileSession.onSendAllFileSessionReceive(
             id,
