@@ -71,6 +71,11 @@ class PresenceViewModel @Inject constructor(
         sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPrefListener)
     }
 
+    override fun onCleared() {
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(onSharedPrefListener)
+        super.onCleared()
+    }
+
     override fun setFilterReasonOOS(filterReasonOOS: String) {
         Log.d("PresenceViewModel", "setFilterReasonOOS: $filterReasonOOS")
         dataStore.reasonOOSFilter = filterReasonOOS
