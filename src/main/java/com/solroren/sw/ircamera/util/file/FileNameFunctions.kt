@@ -41,4 +41,5 @@ fun Uri.deletePhoto(
         // Observers are notified whether or not a row was removed.
         contentResolver.notifyChange(this, null)
     } catch (e: SecurityException) {
+        recoverableSecurity()
     }
