@@ -22,8 +22,7 @@ fun writeToFile(data: Any, context: Context, fileName: String) {
         val outputStreamWriter = OutputStreamWriter(
             context.openFileOutput(fileName, MODE_PRIVATE)
         )
-        outputStreamWriter.write(json)
-        outputStreamWriter.close()
+        outputStreamWriter.use { it.write(json) }
     } catch (e: IOException) {
         Log.e("Exception", "File write failed: $e")
     }
