@@ -2,6 +2,7 @@ package com.solroren.sw.ircamera
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
 
 /** J12: the outlet's target products with recognized yes/no, price and out-of-stock reason, the presence filter, tap -> Facing. */
 class PresenceTest : SceneTestBase() {
@@ -60,6 +62,23 @@ class PresenceTest : SceneTestBase() {
         val photo = { activity.cell(0, 0, R.id.rvPreview)?.findViewById<RecognitionImageView>(R.id.content) }
         waitFor("the facing screen with 1001's boxes only") {
             activity.dest() == R.id.fragmentFacing && photo()?.listRecognizedBoxModel?.map { it.businessKey } == listOf("1001", "1001")
+        }
+    }
+
+    @Test
+    fun aPriceShownWithADecimalCommaIsStored() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            storeScenePhotos()
+            val activity = launchWithData()
+            pushResults()
+            activity.findViewById<View>(R.id.fl_presence_click).performClick()
+            waitFor("1001 at its price") { activity.products().firstOrNull() == Triple("1001", "1,25", true) }
+            activity.rows()[0].findViewById<EditText>(R.id.et_products_oos_price).run { requestFocus(); clearFocus() }
+            waitFor("the price stored") { count("tblProductAvailabilityResult", "ProductBusinessKey = '1001' AND PriceCorrected = '1.25'") == 1 }
+        } finally {
+            Locale.setDefault(locale)
         }
     }
 }

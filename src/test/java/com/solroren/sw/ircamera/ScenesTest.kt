@@ -68,7 +68,8 @@ class ScenesTest : AppTestBase() {
     fun backWithUnsentScenesAsksThenExitsWithoutSending() {
         val activity = startWithUnsentScene()
         unsentScenesDialog(activity).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        endOfSession(activity)
+        // Its photos are taken but not sent.
+        assertEquals("RESULT_UNCONFIRMED", JsonParser.parseString(endOfSession(activity)).asJsonObject.get("Status").asString)
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SessionPhotoToIRServerWorker$SESSION_ID").get().isEmpty())
     }
 
