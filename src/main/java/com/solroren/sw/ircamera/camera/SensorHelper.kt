@@ -27,7 +27,6 @@ private val context: Context): SensorEventListener {
         if (sensor != null && sensor.type == Sensor.TYPE_ACCELEROMETER) {
             val aX = event.values[0]
             val aY = event.values[1]
-            val aZ = event.values[2]
 
             // Acceleration scaled so that g (9.8 m/s²) maps to 90 degrees of tilt
             val degX = aX * (90 / 9.8)

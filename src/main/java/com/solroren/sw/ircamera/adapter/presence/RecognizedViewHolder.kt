@@ -71,7 +71,7 @@ class RecognizedViewHolder(
 
             viewBinding.ivRecognitionState.background = resourcesBackground
             // The one-argument setColorFilter uses SRC_ATOP blending.
-            viewBinding.ivItemProductsColorId.setColorFilter(defaultColor.toInt())
+            viewBinding.ivItemProductsColorId.setColorFilter(defaultColor)
         }
     }
 

@@ -20,7 +20,7 @@ class SeparateViewHolder(
     override fun bindData(data: PresenceProductModel, position: Int) {
         super.bindData(data, position)
         // letterSpacing is measured in ems, so 0.1 adds a tenth of the text size between letters.
-        viewBinding.tvItemProductsTextMain.letterSpacing = (0.1).toFloat()
+        viewBinding.tvItemProductsTextMain.letterSpacing = 0.1f
         viewBinding.tvItemProductsTextMain.text =
             requireContext().getString(R.string.text_item_untarget_product)
     }

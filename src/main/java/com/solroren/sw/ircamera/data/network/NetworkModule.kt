@@ -96,7 +96,6 @@ object NetworkModule {
                     .header("Accept-Language", getLanguage())
                     .build()
             )
-            response.cacheResponse
             response
         }
         // Must stay after the auth interceptor, or the redacted header would not be in the logged

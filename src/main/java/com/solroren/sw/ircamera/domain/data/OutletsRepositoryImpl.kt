@@ -30,7 +30,7 @@ class OutletsRepositoryImpl @Inject constructor(
         val url: String = when (dataStore.nextLinkOutlets) {
             "NEED_TO_START" -> {
                 // Page one is requested with up to 1000 outlets per page.
-                dataStore.dataHttpUrl.toString() +
+                dataStore.dataHttpUrl +
                         "api/Outlets/GetByCompanyId/" +
                         companyId +
                         "?pageNumber=1&pageSize=1000"
@@ -39,7 +39,7 @@ class OutletsRepositoryImpl @Inject constructor(
                 return ListenableWorker.Result.success()
             }
             else -> {
-                dataStore.nextLinkOutlets.toString()
+                dataStore.nextLinkOutlets
             }
         }
 

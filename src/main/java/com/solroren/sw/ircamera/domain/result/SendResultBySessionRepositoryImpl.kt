@@ -77,7 +77,6 @@ class SendResultBySessionRepositoryImpl @Inject constructor(
         // The content row is saved before the worker result is chosen, on both success and error.
         when (reaction) {
             is Reaction.Success -> {
-                val responseBody = reaction.data
 
                 //обновляем данные
                 onSuccess(data.first.contentEntity)

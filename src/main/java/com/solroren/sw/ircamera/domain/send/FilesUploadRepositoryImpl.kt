@@ -78,7 +78,6 @@ class FilesUploadRepositoryImpl @Inject constructor(
             // The entity is updated before the result is returned, so the stored row already
             // matches the Reaction.
             if (reaction is Reaction.Success) {
-                val subject = reaction.data
                 onSuccess(contentFileEntity)
             }
 

@@ -15,7 +15,6 @@ import com.solroren.sw.ircamera.base.mvvm.fragment.BaseBindingFragment
 import com.solroren.sw.ircamera.base.viewbinding.viewBindingFragment
 import com.solroren.sw.ircamera.data.composition.facing.FacingStatus
 import com.solroren.sw.ircamera.databinding.FragmentFacingBinding
-import com.solroren.sw.ircamera.model.camera.PhotoMatrix
 import com.solroren.sw.ircamera.model.camera.PhotoResult
 import com.solroren.sw.ircamera.model.adapter.PhotoMatrixRecognition
 import com.solroren.sw.ircamera.model.event.preview.Delete
@@ -64,8 +63,8 @@ class FacingFragment : BaseBindingFragment<FacingContract.ViewModel>(), FacingCo
             FacingFragmentDirections.dialogProductInfo(
                 ProductInfoModel(
                     it,
-                    (viewModel.stateFlowPhotoMatrixRecognition.value as PhotoMatrixRecognition).listShelfStandardsModel,
-                    (viewModel.stateFlowPhotoMatrixRecognition.value as PhotoMatrixRecognition).listRecognizedBoxModel
+                    viewModel.stateFlowPhotoMatrixRecognition.value.listShelfStandardsModel,
+                    viewModel.stateFlowPhotoMatrixRecognition.value.listRecognizedBoxModel
                 )
             )
         )
@@ -219,9 +218,8 @@ class FacingFragment : BaseBindingFragment<FacingContract.ViewModel>(), FacingCo
             .photoMatrixRecognition
             .listMatrix
             .let {
-                // The cell at row first and column second must hold a child photo, otherwise the
-                // cast throws.
-                val child = it[position.first][position.second] as PhotoMatrix.Child
+                // The cell at row first and column second must exist, otherwise the lookup throws.
+                val child = it[position.first][position.second]
                 findNavController().navigate(
                     FacingFragmentDirections.fragmentImageCrop(
                         child.content

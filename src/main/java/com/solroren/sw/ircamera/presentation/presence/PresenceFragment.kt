@@ -86,7 +86,6 @@ class PresenceFragment
             viewModel.updatePresenceProductsByRecognized()
         }
         viewBinding.presenceHeader.llFilterOos.setOnClickListener {
-            viewModel.filtersState
             showPopupWindowReasonOOS(
                 viewType = FILTER_VIEW,
                 reasonOOSFilterState = viewModel.filtersState.second
@@ -237,8 +236,6 @@ class PresenceFragment
         if (viewType == ITEM_VIEW) {
             // Drop the first entry and one of the trailing ones depending on the item state
             reasonOOSList.removeAt(0)
-            val products =
-                viewModel.adapter.getItems()
             val dP = viewModel.adapter.getItem(position)
 
             if (dP != null) {

@@ -18,7 +18,6 @@ import com.solroren.sw.ircamera.base.viewbinding.viewBindingFragment
 import com.solroren.sw.ircamera.data.composition.facing.FacingStatus
 import com.solroren.sw.ircamera.databinding.FragmentPreviewMatrixBinding
 import com.solroren.sw.ircamera.model.adapter.PhotoMatrixRecognition
-import com.solroren.sw.ircamera.model.camera.PhotoMatrix
 import com.solroren.sw.ircamera.model.camera.PhotoResult
 import com.solroren.sw.ircamera.model.event.preview.Delete
 import com.solroren.sw.ircamera.model.preview.StateAnimationArgument
@@ -188,10 +187,9 @@ class PreviewMatrixFragment :
     }
 
     override fun cropPhoto(position: Pair<Int, Int>) {
-        // The first index picks the row and the second the child; an index out of range or an
-        // element that is not a PhotoMatrix.Child throws.
-        val path = (((viewBinding.rvPreview.adapter as PreviewMatrixAdapter).photoMatrixRecognition
-            .listMatrix[position.first] as List<*>)[position.second] as PhotoMatrix.Child).content
+        // The first index picks the row and the second the child; an index out of range throws.
+        val path = (viewBinding.rvPreview.adapter as PreviewMatrixAdapter).photoMatrixRecognition
+            .listMatrix[position.first][position.second].content
         findNavController().navigate(PreviewMatrixFragmentDirections.fragmentImageCrop(path))
     }
 

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelProvider
 
 import com.solroren.sw.ircamera.R
 import com.solroren.sw.ircamera.base.mvvm.fragment.BaseDialogFragment
@@ -15,15 +14,14 @@ class DeactivateContentDialogFragment : BaseDialogFragment<DeactivateContentCont
 
     /**
      * The ViewModel is held in this dialog's own ViewModelStore, so it lives only as long as the
-     * dialog. viewModelFactory must be a ViewModelProvider.Factory, or the cast fails on first
-     * access.
+     * dialog.
      */
     private val viewModelLazy: Lazy<DeactivateContentContract.ViewModel> = createViewModelLazy(
         viewModelClass = DeactivateContentContract.ViewModel::class,
         storeProducer = {
             viewModelStore
         },
-        factoryProducer = { (viewModelFactory as ViewModelProvider.Factory) }
+        factoryProducer = { viewModelFactory }
     )
 
     override val viewModel: DeactivateContentContract.ViewModel
