@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.solroren.sw.ircamera.di.ComponentHandler
 import com.solroren.sw.ircamera.di.InjectionHelper
 
+import com.solroren.sw.ircamera.image_recognition_app.ImageRecognitionAppService
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -78,7 +79,7 @@ class AppApplication : Application(), HasAndroidInjector {
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Low importance posts without sound.
         val mChannel = NotificationChannel(
-            "CAMERA_SERVICES_NOTIFICATION_CHANNEL_ID",
+            ImageRecognitionAppService.SERVICES_NOTIFICATION_CHANNEL_ID,
             "CAMERA SERVICES",
             NotificationManager.IMPORTANCE_LOW
         )

@@ -69,8 +69,8 @@ private val context: Context): SensorEventListener {
     }
 
     fun prepareAccelerometer(){
-        // "sensor" is the value of Context.SENSOR_SERVICE. This must run before registerListener.
-        mSensorManager = context.getSystemService("sensor") as SensorManager
+        // This must run before registerListener.
+        mSensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         mSensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     }
 

@@ -204,8 +204,8 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
         if (action == CHECK_QUALITY_BROADCAST) {
             intent.action = ACTION_CHECK_QUALITY
             intent.component = ComponentName(
-                "com.solroren.sw.irmobile",
-                "com.solroren.sw.irmobile.ImageRecognitionService"
+                IrAppChecker.IR_APP_PACKAGE_NAME,
+                IrAppChecker.IR_APP_SERVICE_NAME
             )
             ContextCompat.startForegroundService(context, intent)
         } else if (action == DEDUPLICATE_RESULTS_BROADCAST) {
@@ -253,8 +253,8 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
         Log.d(TAG, "SendSessionsForDeduplication toDeduplicate = $toDeduplicate")
 
         intent.component = ComponentName(
-            "com.solroren.sw.irmobile",
-            "com.solroren.sw.irmobile.ImageRecognitionService"
+            IrAppChecker.IR_APP_PACKAGE_NAME,
+            IrAppChecker.IR_APP_SERVICE_NAME
         )
         ContextCompat.startForegroundService(context, intent)
     }
@@ -434,8 +434,8 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
         val intent = Intent(ACTION_RECOGNIZE_IMAGE)
         intent.putExtra(EXTRA_FILE_MODEL, imageJson)
         intent.component = ComponentName(
-            "com.solroren.sw.irmobile",
-            "com.solroren.sw.irmobile.ImageRecognitionService"
+            IrAppChecker.IR_APP_PACKAGE_NAME,
+            IrAppChecker.IR_APP_SERVICE_NAME
         )
         ContextCompat.startForegroundService(this, intent)
     }

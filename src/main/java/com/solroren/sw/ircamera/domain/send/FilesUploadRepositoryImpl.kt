@@ -11,6 +11,7 @@ import com.solroren.sw.ircamera.data.room.dao.ContentFileDAO
 import com.solroren.sw.ircamera.data.room.table.ContentFileEntity
 import com.solroren.sw.ircamera.data.sharedpreferences.DataStore
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -94,7 +95,7 @@ class FilesUploadRepositoryImpl @Inject constructor(
         withContext(Dispatchers.Main) {
             contentFileEntity.sentToServer = true
             // Records 200 on every success; the actual response code is not read.
-            contentFileEntity.responseCode = 200
+            contentFileEntity.responseCode = HttpURLConnection.HTTP_OK
             contentFileDAO.update(contentFileEntity)
         }
     }

@@ -12,7 +12,7 @@ object FileProviderUtils : FileProvider() {
         val imageUri: Uri
         // Below API 24 a file URI is returned; newer versions need a content URI from
         // FileProvider.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             imageUri = Uri.fromFile(file)
         } else {
             // Authority must match the provider declared in the manifest.

@@ -1,5 +1,6 @@
 package com.solroren.sw.ircamera.util.view
 
+import android.graphics.Color
 import java.util.UUID
 
 /**
@@ -10,7 +11,7 @@ fun generateColorFromString(guid: String?): Int
 {
     // Null, empty and "-1" ids all map to opaque black.
     if (guid == "-1" || guid.isNullOrEmpty())
-        return (0xFF000000).toInt()
+        return Color.BLACK
     //generate color from string
     val hash = UUID.nameUUIDFromBytes(guid.encodeToByteArray()).toString()
     val retColor = hash.replace("{", "").replace("}", "").replace("-", "")

@@ -24,7 +24,7 @@ class GridGuidelineView @JvmOverloads constructor(context: Context, attrs: Attri
             isAntiAlias = true
             strokeWidth = 3f
             style = Paint.Style.STROKE
-            color = Color.argb(255,255,255,255)
+            color = Color.WHITE
         }
         canvas?.apply {
             drawLine(width/3*2,0f,width/3*2,height,paint)

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import com.solroren.sw.ircamera.common.Keys
 import com.solroren.sw.ircamera.model.room.RecognizedBoxModel
 import com.solroren.sw.ircamera.model.room.ShelfStandardsModel
 import com.solroren.sw.ircamera.util.Log
@@ -126,7 +127,7 @@ class RecognitionImageView @JvmOverloads constructor(context: Context, attrs: At
             // Order matters. The empty_shelf_place id wins even without a businessKey; otherwise a
             // missing key means not found.
             val shelfPlace: ShelfPlace = when {
-                it.productId == "empty_shelf_place" -> emptyShelfPlace
+                it.productId == Keys.ShelfPlace.EMPTY_SHELF_PLACE -> emptyShelfPlace
                 it.businessKey.isNullOrEmpty() -> notFoundShelfPlace
                 else -> foundShelfPlace
             }

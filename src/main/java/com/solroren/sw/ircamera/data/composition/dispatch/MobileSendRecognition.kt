@@ -3,6 +3,7 @@ package com.solroren.sw.ircamera.data.composition.dispatch
 import android.content.Context
 import android.content.Intent
 import com.solroren.sw.ircamera.data.room.dao.MobileRecognitionDAO
+import com.solroren.sw.ircamera.image_recognition_app.ImageRecognitionAppService
 import com.solroren.sw.ircamera.image_recognition_app.receiver.onSendAllFileSceneBroadcastReceiver
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class MobileSendRecognition @Inject constructor(
 
         // Implicit intent carrying only an action string, so any receiver registered for it can
         // pick it up.
-        val intentFolder = Intent("DEDUPLICATE_RESULTS_BROADCAST")
+        val intentFolder = Intent(ImageRecognitionAppService.DEDUPLICATE_RESULTS_BROADCAST)
         context.sendBroadcast(intentFolder)
 
         onSendAllFileSceneBroadcastReceiver(context, sessionId, contentId)

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.solroren.sw.ircamera.R
+import com.solroren.sw.ircamera.data.workmanager.core.BaseCoroutineWorker
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -22,7 +23,7 @@ class NotificationMessageImpl @Inject constructor(private val context: Context) 
         // second channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // >= 8
             val notificationChannel = NotificationChannel(
-                "WORKER_NOTIFICATION_CHANNEL_ID",
+                BaseCoroutineWorker.WORKER_NOTIFICATION_CHANNEL_ID,
                 context.getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -35,7 +36,7 @@ class NotificationMessageImpl @Inject constructor(private val context: Context) 
         // importance applies; setPriority affects only older versions.
         return NotificationCompat.Builder(
             context,
-            "WORKER_NOTIFICATION_CHANNEL_ID"
+            BaseCoroutineWorker.WORKER_NOTIFICATION_CHANNEL_ID
         )
             .setSilent(true)
             .setSmallIcon(R.drawable._ic_photo_status_05_error)

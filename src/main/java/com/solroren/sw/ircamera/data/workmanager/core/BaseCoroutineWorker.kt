@@ -61,7 +61,7 @@ abstract class BaseCoroutineWorker(context: Context, params: WorkerParameters) :
             .setSmallIcon(R.drawable._ic_photo_selected)
             .setSilent(true)
             .setContentTitle(title)
-            .setPriority(-1)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setGroup("CAMERA_SERVICES_NOTIFICATION_GROUP_KEY")
         return notificationBuilder.build()
     }

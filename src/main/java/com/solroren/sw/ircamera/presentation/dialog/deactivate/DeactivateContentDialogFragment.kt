@@ -27,7 +27,7 @@ class DeactivateContentDialogFragment : BaseDialogFragment<DeactivateContentCont
     override val viewModel: DeactivateContentContract.ViewModel
         get() = viewModelLazy.value
 
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     override fun onCreateDialog(): AlertDialog.Builder {
         return AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)

@@ -12,7 +12,7 @@ class ErrorDialogFragment(
     private val textError: String
 ) : BaseDialogFragment<ErrorDialogContract.ViewModel>(), ErrorDialogContract.View {
 
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     override val viewModel by viewModels<ErrorDialogContract.ViewModel> { viewModelFactory }
 

@@ -10,7 +10,7 @@ import com.solroren.sw.ircamera.base.mvvm.fragment.BaseDialogFragment
 
 class ProductInfoDialogFragment : BaseDialogFragment<ProductInfoContract.ViewModel>(), ProductInfoContract.View {
     override val viewModel: ProductInfoContract.ViewModel by viewModels { viewModelFactory }
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     private var onPositiveDialogClickListener: (DialogInterface) -> Unit = {}
     private var onNegativeDialogClickListener: (DialogInterface) -> Unit = {}

@@ -3,6 +3,7 @@ package com.solroren.sw.ircamera.presentation.dialog.product
 import android.content.Context
 
 import com.solroren.sw.ircamera.R
+import com.solroren.sw.ircamera.common.Keys
 import com.solroren.sw.ircamera.model.room.RecognizedBoxModel
 import com.solroren.sw.ircamera.util.Log
 import com.solroren.sw.ircamera.util.emptyString
@@ -80,7 +81,7 @@ class ProductInfoViewModel @Inject constructor(
 
         // Preferred target place: an empty shelf place, then a retracted one, then the first match
         var place = listRecognizedBoxModel
-            .find { it.businessKey == "empty_shelf_place" }
+            .find { it.businessKey == Keys.ShelfPlace.EMPTY_SHELF_PLACE }
         if (place.isNull()) {
             Log.i(javaClass.name, "it.businessKey == Keys.ShelfPlace.EMPTY_SHELF_PLACE")
         }

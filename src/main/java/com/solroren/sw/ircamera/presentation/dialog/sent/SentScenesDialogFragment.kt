@@ -19,7 +19,7 @@ class SentScenesDialogFragment : BaseDialogFragment<SentScenesContract.ViewModel
      */
     override val viewModel by viewModels<SentScenesContract.ViewModel> { viewModelFactory }
 
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     override fun onCreateDialog(): AlertDialog.Builder {
         // The buttons read the listener fields when clicked, not when the dialog is built, so

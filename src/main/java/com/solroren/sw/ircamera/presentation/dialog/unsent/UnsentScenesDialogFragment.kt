@@ -13,7 +13,7 @@ import com.solroren.sw.ircamera.base.mvvm.fragment.BaseDialogFragment
  * Confirmation dialog with a send button and an exit button. Callers supply what each button does.
  */
 class UnsentScenesDialogFragment : BaseDialogFragment<UnsentScenesContract.ViewModel>(), UnsentScenesContract.View {
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
     override val viewModel: UnsentScenesContract.ViewModel by viewModels { viewModelFactory }
 
     /**

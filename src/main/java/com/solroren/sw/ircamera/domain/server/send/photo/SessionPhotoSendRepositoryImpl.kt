@@ -14,6 +14,7 @@ import com.solroren.sw.ircamera.model.event.content.UpdateContent
 import com.solroren.sw.ircamera.model.retrofit.server.SessionPhotoSendBody
 import com.solroren.sw.ircamera.util.emptyString
 import com.solroren.sw.ircamera.util.isNull
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +108,7 @@ class SessionPhotoSendRepositoryImpl @Inject constructor(
         withContext(Dispatchers.Main) {
             contentFileEntity.sentToServer = true
             // 200 is recorded on every success. The actual HTTP code is not read.
-            contentFileEntity.responseCode = 200
+            contentFileEntity.responseCode = HttpURLConnection.HTTP_OK
             // 2 = recognition finished
             contentFileEntity.recognitionStatus = 2
             contentFileDAO.update(contentFileEntity)

@@ -12,7 +12,7 @@ class DeleteContentDialogFragment : BaseDialogFragment<DeleteContentContract.Vie
     /**
      * No layout is inflated. The dialog's content comes only from the builder.
      */
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     override fun onCreateDialog(): AlertDialog.Builder =
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)

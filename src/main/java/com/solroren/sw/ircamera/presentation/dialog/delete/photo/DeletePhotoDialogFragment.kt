@@ -10,7 +10,7 @@ import com.solroren.sw.ircamera.base.mvvm.fragment.BaseDialogFragment
 class DeletePhotoDialogFragment : BaseDialogFragment<DeletePhotoContract.ViewModel>(),
     DeletePhotoContract.View {
     override val viewModel: DeletePhotoContract.ViewModel by viewModels { viewModelFactory }
-    override val layoutResource: Int = -1
+    override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
     override fun onCreateDialog(): AlertDialog.Builder {
         return AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
