@@ -60,7 +60,7 @@ class NotificationFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     private fun onUpdateToken(token: String)  = serviceScope.launch {
-        RefreshTokenServerWorkerInstance.recognitionResults(token)
+        RefreshTokenServerWorkerInstance.refreshToken(token)
     }
 
     override fun onNewToken(token: String) {

@@ -13,26 +13,26 @@ import com.solroren.sw.ircamera.data.workmanager.server.token.RefreshTokenServer
 
 object RefreshTokenServerWorkerInstance {
     /**
-     * Runs RefreshTokenServerWorker once connected, passing fsmToken under "AI_CAMERA_FSM_TOKEN".
+     * Runs RefreshTokenServerWorker once connected, passing fcmToken under "AI_CAMERA_FSM_TOKEN".
      */
-    fun recognitionResults(fsmToken: String) {
+    fun refreshToken(fcmToken: String) {
         val constraints: Constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
         val inputData: Data = Data.Builder()
-            .putString("AI_CAMERA_FSM_TOKEN", fsmToken)
+            .putString("AI_CAMERA_FSM_TOKEN", fcmToken)
             .build()
 
         val oneTimeWorkRequest = OneTimeWorkRequest.Builder(RefreshTokenServerWorker::class.java)
             .setConstraints(constraints)
             .setInputData(inputData)
-            .addTag("RefreshTokenServerWorker"+ fsmToken)
+            .addTag("RefreshTokenServerWorker"+ fcmToken)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .build()
 
         // Work is unique per token value. Calling again with the same token replaces the pending
         // request, while a different token starts separate work.
         WorkManager.getInstance(AppApplication.instance.applicationContext)
-            .beginUniqueWork("RefreshTokenServerWorker"+ fsmToken, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
+            .beginUniqueWork("RefreshTokenServerWorker"+ fcmToken, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest)
             .enqueue()
     }
 }

@@ -8,6 +8,6 @@ interface RefreshTokenRepository {
     /**
      * Maps the refresh outcome to a WorkManager result for workers.
      */
-    suspend fun apiRefreshToken(fsmToken: String): ListenableWorker.Result
-    suspend fun apiRefreshTokenReaction(fsmToken: String): Reaction<*>
+    suspend fun apiRefreshToken(fcmToken: String): ListenableWorker.Result
+    suspend fun apiRefreshTokenReaction(fcmToken: String): Reaction<*>
 }

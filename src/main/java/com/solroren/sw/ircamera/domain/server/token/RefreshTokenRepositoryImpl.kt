@@ -18,8 +18,8 @@ class RefreshTokenRepositoryImpl @Inject constructor(
     private val dataStore: DataStore
 ) : RefreshTokenRepository {
 
-    override suspend fun apiRefreshToken(fsmToken: String): Result {
-        val reaction = apiRefreshTokenReaction(fsmToken)
+    override suspend fun apiRefreshToken(fcmToken: String): Result {
+        val reaction = apiRefreshTokenReaction(fcmToken)
 
         if (reaction is Reaction.Success)
             Log.i("apiRefreshToken", "success ${reaction.data}")
@@ -41,7 +41,7 @@ class RefreshTokenRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun apiRefreshTokenReaction(fsmToken: String): Reaction<*> {
+    override suspend fun apiRefreshTokenReaction(fcmToken: String): Reaction<*> {
         // Rejects when any of the three values is empty.
         if (dataStore.dataHttpUrl.isEmpty()
             || dataStore.dataApiKey.isEmpty()
@@ -53,7 +53,7 @@ class RefreshTokenRepositoryImpl @Inject constructor(
         val refreshTokenUrl = "${dataStore.dataHttpUrl}api/Users/RefreshToken"
 
         val refreshTokenModel = RefreshTokenModel(
-            fsmToken,
+            fcmToken,
             dataStore.userHash
         )
 

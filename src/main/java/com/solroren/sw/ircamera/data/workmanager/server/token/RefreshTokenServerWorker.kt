@@ -17,11 +17,11 @@ class RefreshTokenServerWorker(val context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
 
         // Without a token the work fails immediately and is not retried.
-        val fsmToken = inputData.getString("AI_CAMERA_FSM_TOKEN") ?: return Result.failure()
+        val fcmToken = inputData.getString("AI_CAMERA_FSM_TOKEN") ?: return Result.failure()
 
         // The repository's Result is passed through unchanged, so it decides whether WorkManager
         // retries.
-        return refreshTokenRepository.apiRefreshToken(fsmToken)
+        return refreshTokenRepository.apiRefreshToken(fcmToken)
     }
 
 
