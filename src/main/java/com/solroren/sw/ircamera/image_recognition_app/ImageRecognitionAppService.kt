@@ -392,14 +392,14 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
 
     private fun getSfaSessionNotCurrentWithAllContentIdsInProcessState31OrDeact(contentId: String?): String? {
         contentId ?: return null
-        val isCurrentSfaSession = userPreferencesDAO.isCurrentSfaSession(contentId)
-        Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession $isCurrentSfaSession")
-        if (isCurrentSfaSession.isNullOrEmpty()) return null
-        Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession==userPreferences.getCurrentSfaSession() " + (isCurrentSfaSession == userPreferences.currentSfaSession))
+        val sfaSessionId = userPreferencesDAO.isCurrentSfaSession(contentId)
+        Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession $sfaSessionId")
+        if (sfaSessionId.isNullOrEmpty()) return null
+        Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession==userPreferences.getCurrentSfaSession() " + (sfaSessionId == userPreferences.currentSfaSession))
         if (userPreferences.isInForeground) {
-            return if (isCurrentSfaSession != userPreferences.currentSfaSession) isCurrentSfaSession else null
+            return if (sfaSessionId != userPreferences.currentSfaSession) sfaSessionId else null
         }
-        return isCurrentSfaSession
+        return sfaSessionId
     }
 
     private fun getContentId(deduplicatedModels: Array<Array<RecognizedImage>>): String? {

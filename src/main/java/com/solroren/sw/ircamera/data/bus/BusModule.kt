@@ -13,6 +13,6 @@ abstract class BusModule {
      */
     @Binds
     @Singleton
-    abstract fun provideStateFlowBus(rxBus: SharedFlowBusImpl): SharedFlowBus
+    abstract fun provideStateFlowBus(sharedFlowBus: SharedFlowBusImpl): SharedFlowBus
 
 }

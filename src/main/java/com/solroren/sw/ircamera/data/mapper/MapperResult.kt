@@ -22,8 +22,8 @@ fun SfaSessionRelation.mapRecognitionResult(
     val listContentFileEntities = listContentTableRelation
         .flatMap { contentTableRelation -> contentTableRelation.listContentFileEntity }
     // Counts files with status 9 across every content table, inactive ones included, while
-    // imageCount and recognized count only active entries.
-    val matchResultCount = listContentFileEntities.filter { fileEntity ->
+    // imageCount and sceneCount count only active entries.
+    val deletedPhotoCount = listContentFileEntities.filter { fileEntity ->
         fileEntity.status == 9
     }.size
     val orgStructureId = sfaSessionEntity.orgStructureID
@@ -40,18 +40,18 @@ fun SfaSessionRelation.mapRecognitionResult(
             emptyList()
         }
 
-    val recognized = listContentTableRelation.filterIsActive().size
+    val sceneCount = listContentTableRelation.filterIsActive().size
     val sfaSessionId = sfaSessionEntity.sfaSessionId
     val userId = sfaSessionEntity.userId
     val visitId = sfaSessionEntity.visitId
 
     return RecognitionResult(
-        deletedPhotoCount = matchResultCount,
+        deletedPhotoCount = deletedPhotoCount,
         orgStructureID = orgStructureId,
         outletId = outletId,
         photoCount = imageCount,
         results = results,
-        sceneCount = recognized,
+        sceneCount = sceneCount,
         sessionId = sfaSessionId,
         status = status,
         userId = userId,
@@ -103,8 +103,8 @@ fun RecognizedProductRelation.mapRecognizedProduct(listProductsEntity: List<Prod
             recognizedBoxEntity.mapRecognizedBox()
         }
     val resultId = recognizedProductEntity.resultId
-    val unitCount = recognizedProductEntity.width
-    val volume = recognizedProductEntity.facing
+    val shareOfShelfM = recognizedProductEntity.width
+    val skuCount = recognizedProductEntity.facing
 
     // The first product with a matching id supplies the article; with no match it stays null.
     val productArticle =
@@ -124,8 +124,8 @@ fun RecognizedProductRelation.mapRecognizedProduct(listProductsEntity: List<Prod
         productPrice = productPrice,
         recognizedBoxes = listRecognizedBox,
         resultId = resultId,
-        shareOfShelfM = unitCount,
-        skuCount = volume,
+        shareOfShelfM = shareOfShelfM,
+        skuCount = skuCount,
         productArticle = productArticle,
         globalProductCode = globalProductCode
     )

@@ -24,5 +24,5 @@ abstract class NotificationModule {
      */
     @Singleton
     @Binds
-    abstract fun provideNotificationMessage(rxBus: NotificationMessageImpl): NotificationMessage
+    abstract fun provideNotificationMessage(notificationMessage: NotificationMessageImpl): NotificationMessage
 }

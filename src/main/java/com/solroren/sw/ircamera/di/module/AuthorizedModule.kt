@@ -15,5 +15,5 @@ abstract class AuthorizedModule {
     /**
      * IRContract.Model resolves to IRModel only inside AuthorizedComponent, not in AppComponent.
      */
-    @Binds abstract fun provideIRModel(categoriesModel: IRModel): IRContract.Model
+    @Binds abstract fun provideIRModel(irModel: IRModel): IRContract.Model
 }

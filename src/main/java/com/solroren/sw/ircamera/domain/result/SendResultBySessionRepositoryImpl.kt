@@ -50,26 +50,26 @@ class SendResultBySessionRepositoryImpl @Inject constructor(
         val reaction = try {
             // The base URL is joined by plain concatenation, so the stored value must end with a
             // slash.
-            val s = dataStore.dataHttpUrl + "api/ImgRecognitionSessions/resultBySessionCodes"
+            val url = dataStore.dataHttpUrl + "api/ImgRecognitionSessions/resultBySessionCodes"
             val dataApiKey = dataStore.dataApiKey
-            var requestBody: ResponseBody
+            var responseBody: ResponseBody
             // No stored response code yet: create with POST, otherwise update with PUT
             if(data.first.contentEntity.responseCode == null){
-                requestBody =
+                responseBody =
                     imgRecognitionSessionsResultBySessionService.apiSendResultBySessionPOST(
-                        s,
+                        url,
                         dataApiKey,
                         postResultBySession
                     )
             }else{
-                requestBody =
+                responseBody =
                 imgRecognitionSessionsResultBySessionService.apiSendResultBySessionPUT(
-                    s,
+                    url,
                     dataApiKey,
                     postResultBySession
                 )
             }
-            Reaction.Success(requestBody)
+            Reaction.Success(responseBody)
         } catch (throwable: Throwable) {
             Reaction.Error(Reaction.parseException(throwable))
         }

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody
 
 @Singleton
 class FilesUploadRepositoryImpl @Inject constructor(
-    private val bannerListService: InternalFilesUploadService,
+    private val internalFilesUploadService: InternalFilesUploadService,
     private val contentFileDAO: ContentFileDAO,
     private val userPreferences: UserPreferences,
     private val dataStore: DataStore
@@ -64,7 +64,7 @@ class FilesUploadRepositoryImpl @Inject constructor(
             val reaction =
                 try {
                     Reaction.Success(
-                        bannerListService.apiInternalFilesUpload(
+                        internalFilesUploadService.apiInternalFilesUpload(
                             url,
                             apiKey,
                             file

@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class FilesUploadRepositoryImpl_Factory implements Factory<FilesUploadRepositoryImpl> {
-  private final Provider<InternalFilesUploadService> bannerListServiceProvider;
+  private final Provider<InternalFilesUploadService> internalFilesUploadServiceProvider;
 
   private final Provider<ContentFileDAO> contentFileDAOProvider;
 
@@ -25,10 +25,10 @@ public final class FilesUploadRepositoryImpl_Factory implements Factory<FilesUpl
   private final Provider<DataStore> dataStoreProvider;
 
   public FilesUploadRepositoryImpl_Factory(
-      Provider<InternalFilesUploadService> bannerListServiceProvider,
+      Provider<InternalFilesUploadService> internalFilesUploadServiceProvider,
       Provider<ContentFileDAO> contentFileDAOProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<DataStore> dataStoreProvider) {
-    this.bannerListServiceProvider = bannerListServiceProvider;
+    this.internalFilesUploadServiceProvider = internalFilesUploadServiceProvider;
     this.contentFileDAOProvider = contentFileDAOProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -36,18 +36,18 @@ public final class FilesUploadRepositoryImpl_Factory implements Factory<FilesUpl
 
   @Override
   public FilesUploadRepositoryImpl get() {
-    return newInstance(bannerListServiceProvider.get(), contentFileDAOProvider.get(), userPreferencesProvider.get(), dataStoreProvider.get());
+    return newInstance(internalFilesUploadServiceProvider.get(), contentFileDAOProvider.get(), userPreferencesProvider.get(), dataStoreProvider.get());
   }
 
   public static FilesUploadRepositoryImpl_Factory create(
-      Provider<InternalFilesUploadService> bannerListServiceProvider,
+      Provider<InternalFilesUploadService> internalFilesUploadServiceProvider,
       Provider<ContentFileDAO> contentFileDAOProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<DataStore> dataStoreProvider) {
-    return new FilesUploadRepositoryImpl_Factory(bannerListServiceProvider, contentFileDAOProvider, userPreferencesProvider, dataStoreProvider);
+    return new FilesUploadRepositoryImpl_Factory(internalFilesUploadServiceProvider, contentFileDAOProvider, userPreferencesProvider, dataStoreProvider);
   }
 
-  public static FilesUploadRepositoryImpl newInstance(InternalFilesUploadService bannerListService,
+  public static FilesUploadRepositoryImpl newInstance(InternalFilesUploadService internalFilesUploadService,
       ContentFileDAO contentFileDAO, UserPreferences userPreferences, DataStore dataStore) {
-    return new FilesUploadRepositoryImpl(bannerListService, contentFileDAO, userPreferences, dataStore);
+    return new FilesUploadRepositoryImpl(internalFilesUploadService, contentFileDAO, userPreferences, dataStore);
   }
 }

@@ -55,15 +55,15 @@ constructor(
     override val photoMatrixLiveData: LiveData<PhotoMatrix> = MutableLiveData<PhotoMatrix>()
 
     // Collects the content files placed at the given matrix positions.
-    private suspend fun getSelectedPurchaseTable(positions: List<Position>): List<ContentFileEntity> {
-        val selectedPurchaseTable = mutableListOf<ContentFileEntity>()
+    private suspend fun getSelectedContentFiles(positions: List<Position>): List<ContentFileEntity> {
+        val selectedContentFiles = mutableListOf<ContentFileEntity>()
         for (position in positions.toMutableList()) {
-            selectedPurchaseTable.addAll(model.getList(args.contentID).filter {
+            selectedContentFiles.addAll(model.getList(args.contentID).filter {
                 // A file belongs to a position when its row matches x and its column matches y.
                 it.photoPuzzleRow == position.x && it.photoPuzzleColumn == position.y
             })
         }
-        return selectedPurchaseTable
+        return selectedContentFiles
     }
 
     override val sessionId: String? get() = bundle.getSessionId()
@@ -122,16 +122,16 @@ constructor(
 
     override fun deleteSelectedPositions() = viewModelScope.launch {
         val positions = photoMatrix.selectedPositions
-        val purchaseTable = getSelectedPurchaseTable(positions)
+        val selectedContentFiles = getSelectedContentFiles(positions)
 
         // An empty selection, or one with no stored files, leaves the model, matrix and selection
         // mode unchanged.
-        if (purchaseTable.isEmpty()) return@launch
+        if (selectedContentFiles.isEmpty()) return@launch
 
-        model.delete(purchaseTable).also {
+        model.delete(selectedContentFiles).also {
             // Every entity comes from the list for args.contentID, so the first one's contentId
             // stands for all of them.
-            deletePhoto.onDeletePhoto(it, purchaseTable[0].contentId)
+            deletePhoto.onDeletePhoto(it, selectedContentFiles[0].contentId)
         }
         photoMatrix.markRangeAsDeleted()
         photoMatrix.resetSelection()

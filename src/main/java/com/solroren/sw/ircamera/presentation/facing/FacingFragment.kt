@@ -101,13 +101,13 @@ class FacingFragment : BaseBindingFragment<FacingContract.ViewModel>(), FacingCo
             )
             adapter = adapterPreviewMatrix
             onScrollStateChanged { rv, _ ->
-                val adapter = rv.layoutManager as LinearLayoutManager
+                val layoutManager = rv.layoutManager as LinearLayoutManager
                 // The vertical index comes from the first visible row, while the horizontal index
                 // is read from the argument, which onItemChanged updates, so it reflects the last
                 // known column.
                 onItemChanged(
                     Pair(
-                        adapter.findFirstVisibleItemPosition(),
+                        layoutManager.findFirstVisibleItemPosition(),
                         previewMatrixArgument.position.second
                     )
                 )

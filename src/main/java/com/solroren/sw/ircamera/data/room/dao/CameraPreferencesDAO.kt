@@ -25,7 +25,7 @@ interface CameraPreferencesDAO {
     @Query("""
         SELECT $isCurrentSessionQuery
     """)
-    fun isCurrentSfaSession(sfaSessionId: String): String
+    fun isCurrentSfaSession(contentId: String): String
 
     @Query("""
         SELECT * FROM cameraPreferences WHERE $UserPref = :userPreferences 

@@ -115,16 +115,16 @@ public final class CameraPreferencesDAO_Impl implements CameraPreferencesDAO {
   }
 
   @Override
-  public String isCurrentSfaSession(final String sfaSessionId) {
+  public String isCurrentSfaSession(final String contentId) {
     final String _sql = "\n"
             + "        SELECT SfaSessionId FROM tblContent WHERE ContentID = ? AND NOT EXISTS (SELECT 1 FROM tblContent c WHERE c.SfaSessionId = tblContent.SfaSessionId AND c.ProcessState != 31 AND c.Status != 9)\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (sfaSessionId == null) {
+    if (contentId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, sfaSessionId);
+      _statement.bindString(_argIndex, contentId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -33,6 +33,6 @@ const val UserPref = "PrefId"
 
 // The session of the given scene (ContentID), when every scene of that session is recognized
 // (ProcessState 31) or deactivated (Status 9); no row otherwise.
-const val isCurrentSessionQuery = "SfaSessionId FROM tblContent WHERE ContentID = :sfaSessionId " +
+const val isCurrentSessionQuery = "SfaSessionId FROM tblContent WHERE ContentID = :contentId " +
         "AND NOT EXISTS (SELECT 1 FROM tblContent c WHERE c.SfaSessionId = tblContent.SfaSessionId " +
         "AND c.ProcessState != 31 AND c.Status != 9)"

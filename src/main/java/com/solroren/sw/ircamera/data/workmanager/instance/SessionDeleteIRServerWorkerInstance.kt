@@ -21,13 +21,13 @@ object SessionDeleteIRServerWorkerInstance {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        val sessionIdData = workDataOf("AI_CAMERA_SCENE_ID" to contentID)
+        val inputData = workDataOf("AI_CAMERA_SCENE_ID" to contentID)
 
         // Runs expedited while quota allows. When quota is exhausted it still runs as ordinary
         // work.
         val sceneActivationWork = OneTimeWorkRequestBuilder<SessionDeleteIRServerWorker>()
             .setConstraints(networkConstraints)
-            .setInputData(sessionIdData)
+            .setInputData(inputData)
             .addTag("SessionDeleteIRServerWorker" + contentID)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .build()

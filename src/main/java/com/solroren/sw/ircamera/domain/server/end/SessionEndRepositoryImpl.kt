@@ -89,15 +89,15 @@ class SessionEndRepositoryImpl @Inject constructor(
 
             // Content with no web session id cannot be ended on the server, so an error is
             // returned instead.
-            val _sessionId = contentDAO.getWebSessionId(contentID) ?: return@withContext Reaction.createReactionError(
+            val webSessionId = contentDAO.getWebSessionId(contentID) ?: return@withContext Reaction.createReactionError(
                 IllegalArgumentException("WebSessionId isEmpty")
             )
 
             // The base URL is joined as is, so irHttpUrl must end with "/".
-            val maskUrl = dataStore.irHttpUrl + "api/v1/session/end"
+            val sessionEndUrl = dataStore.irHttpUrl + "api/v1/session/end"
 
             val sessionEndBody = SessionEndBody(
-                sessionId = _sessionId,
+                sessionId = webSessionId,
                 imageCount = imageCount
             )
 
@@ -105,7 +105,7 @@ class SessionEndRepositoryImpl @Inject constructor(
             // that the caller maps to retry or failure.
             try {
                 val response = sessionService.apiSessionEnd(
-                    url = maskUrl,
+                    url = sessionEndUrl,
                     authorization = dataStore.userHash,
                     xApiKey = dataStore.irApiKey,
 

@@ -24,7 +24,7 @@ interface FacingFilterContract {
 
         abstract suspend fun getListRecognizedProductModel(contentID: String): List<RecognizedProductModel>
 
-        abstract suspend fun setCheckedProduct(purchaseModel: RecognizedProductModel)
+        abstract suspend fun setCheckedProduct(product: RecognizedProductModel)
 
         abstract fun onChooseAll()
 
@@ -56,7 +56,7 @@ interface FacingFilterContract {
          * Non-suspending counterpart of the model call. It returns a Job the caller can join or
          * cancel.
          */
-        abstract fun setCheckedProduct(purchaseModel: RecognizedProductModel) : Job
+        abstract fun setCheckedProduct(product: RecognizedProductModel) : Job
 
         abstract fun onChooseAll()
 

@@ -33,12 +33,12 @@ class FacingFilterModel @Inject constructor(
         }
 
     override suspend fun setCheckedProduct(
-        purchaseModel: RecognizedProductModel
-    ) = if (purchaseModel.isChecked) {
+        product: RecognizedProductModel
+    ) = if (product.isChecked) {
         // The product's isChecked flag picks check or uncheck on its business key.
-        filterData.check(purchaseModel.businessKey)
+        filterData.check(product.businessKey)
     } else {
-        filterData.uncheck(purchaseModel.businessKey)
+        filterData.uncheck(product.businessKey)
     }
 
     override fun onChooseAll() = filterData.chooseAll()

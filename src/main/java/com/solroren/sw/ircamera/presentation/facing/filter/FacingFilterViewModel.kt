@@ -48,8 +48,8 @@ class FacingFilterViewModel @Inject constructor(
      * The reload runs after the check or uncheck finishes in the same coroutine, so it reads the
      * updated filter.
      */
-    override fun setCheckedProduct(purchaseModel: RecognizedProductModel) = viewModelScope.launch {
-        model.setCheckedProduct(purchaseModel)
+    override fun setCheckedProduct(product: RecognizedProductModel) = viewModelScope.launch {
+        model.setCheckedProduct(product)
         onUpdate()
     }
 

@@ -35,7 +35,7 @@ interface ContentContract {
      */
     abstract class Model : BaseModel() {
         abstract suspend fun contentFilePath(contentID: String): List<Uri>
-        abstract suspend fun getListContentTableRelation(photoError: String): List<ContentTableRelation>
+        abstract suspend fun getListContentTableRelation(sfaSessionId: String): List<ContentTableRelation>
         abstract suspend fun insert(contentEntity: ContentEntity)
         abstract suspend fun confirmSfaSession(sfaSessionId: String): List<String>
         abstract suspend fun deactivateTransaction(contentID: String)

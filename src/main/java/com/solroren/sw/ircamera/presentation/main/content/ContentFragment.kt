@@ -96,9 +96,9 @@ class ContentFragment : BaseBindingFragment<ContentContract.ViewModel>(), Conten
             val result = Intent()
             // The emitted value is serialized to a JSON string and passed as a String extra, not a
             // byte stream.
-            val byteArrayInputStream = Gson().toJson(it)
+            val resultJson = Gson().toJson(it)
             // The calling app must read the result under this same key.
-            result.putExtra("IRCameraResult", byteArrayInputStream)
+            result.putExtra("IRCameraResult", resultJson)
             // The result has to be set before finish(), or the caller may not receive it.
             requireActivity().setResult(Activity.RESULT_OK, result)
             requireActivity().finish()

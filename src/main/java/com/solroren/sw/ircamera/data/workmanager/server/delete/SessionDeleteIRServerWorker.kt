@@ -18,9 +18,9 @@ class SessionDeleteIRServerWorker(val context: Context, params: WorkerParameters
     lateinit var sessionDeleteRepository: SessionDeleteRepository
 
     override suspend fun doWork(): Result {
-        // The session id is read from the scene key because SessionDeleteIRServerWorkerInstance
+        // The content id is read from the scene key because SessionDeleteIRServerWorkerInstance
         // stores it there. Renaming either key alone makes this worker always fail.
-        val sessionId = inputData.getString("AI_CAMERA_SCENE_ID") ?: return Result.failure()
-        return sessionDeleteRepository.apiSessionDelete(sessionId)
+        val contentId = inputData.getString("AI_CAMERA_SCENE_ID") ?: return Result.failure()
+        return sessionDeleteRepository.apiSessionDelete(contentId)
     }
 }

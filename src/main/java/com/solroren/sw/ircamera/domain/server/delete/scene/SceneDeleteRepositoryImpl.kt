@@ -41,15 +41,15 @@ class SceneDeleteRepositoryImpl @Inject constructor(
                 return@withContext ListenableWorker.Result.success()
             }
             // The server path needs the web session id, so a missing one is a final failure.
-            val spuHash = contentDAO.getWebSessionId(contentId)
-            if(spuHash == null){
+            val webSessionId = contentDAO.getWebSessionId(contentId)
+            if(webSessionId == null){
                 return@withContext ListenableWorker.Result.failure()
             }
             // Every throwable, including a non-2xx response turned into an HTTP error, becomes
             // Reaction.Error instead of escaping the worker.
             val reaction = try {
                 val response = sessionService.apiSessionDelete(
-                    "${dataStore.irHttpUrl}api/v1/session/$spuHash",
+                    "${dataStore.irHttpUrl}api/v1/session/$webSessionId",
                     dataStore.userHash,
                     dataStore.irApiKey)
                 if (!response.isSuccessful) {
@@ -62,8 +62,8 @@ class SceneDeleteRepositoryImpl @Inject constructor(
             when(reaction){
                 is Reaction.Success -> {
                     // Local rows change only after the server confirms the delete.
-                    contentDAO.deactivateContentTableWithWebSessionId(spuHash)
-                    contentFileDAO.deleteContentFilesEntityOnlyWithDeactivatedFiles(spuHash)
+                    contentDAO.deactivateContentTableWithWebSessionId(webSessionId)
+                    contentFileDAO.deleteContentFilesEntityOnlyWithDeactivatedFiles(webSessionId)
                     eventBus.setSharedFlow(UpdateContent())
                 }
                 is Reaction.Error -> {
