@@ -94,7 +94,7 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
     lateinit var userPreferences: UserPreferences
 
     @Inject
-    lateinit var userPreferencesDAO: CameraPreferencesDAO
+    lateinit var cameraPreferencesDAO: CameraPreferencesDAO
 
     private var fileRootPath = ""
     private val mRequestForIrReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -392,7 +392,7 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
 
     private fun getSfaSessionNotCurrentWithAllContentIdsInProcessState31OrDeact(contentId: String?): String? {
         contentId ?: return null
-        val sfaSessionId = userPreferencesDAO.isCurrentSfaSession(contentId)
+        val sfaSessionId = cameraPreferencesDAO.isCurrentSfaSession(contentId)
         Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession $sfaSessionId")
         if (sfaSessionId.isNullOrEmpty()) return null
         Log.i("SEND_RAW_DATA_TO_SFA", "sfaSession==userPreferences.getCurrentSfaSession() " + (sfaSessionId == userPreferences.currentSfaSession))

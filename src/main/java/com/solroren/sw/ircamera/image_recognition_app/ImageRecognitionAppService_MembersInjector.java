@@ -26,9 +26,9 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
   private final Provider<DataStore> dataStoreProvider;
 
   /**
-   * The provider type is CameraPreferencesDAO, and it fills the service field userPreferencesDAO.
+   * The provider type is CameraPreferencesDAO, and it fills the service field cameraPreferencesDAO.
    */
-  private final Provider<CameraPreferencesDAO> userPreferencesDAOProvider;
+  private final Provider<CameraPreferencesDAO> cameraPreferencesDAOProvider;
 
   private final Provider<SfaSessionDAO> sfaSessionDAOProvider;
 
@@ -50,7 +50,7 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
    */
   public ImageRecognitionAppService_MembersInjector(Provider<UserPreferences> userPreferencesProvider,
       Provider<DataStore> dataStoreProvider,
-      Provider<CameraPreferencesDAO> userPreferencesDAOProvider,
+      Provider<CameraPreferencesDAO> cameraPreferencesDAOProvider,
       Provider<SfaSessionDAO> sfaSessionDAOProvider, Provider<ProductsDAO> productsDAOProvider,
       Provider<MobileRecognitionDAO> mobileRecognitionDAOProvider,
       Provider<DeleteAllSessionFromPeriodDAO> deleteAllSessionFromPeriodDAOProvider,
@@ -59,7 +59,7 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
       Provider<ScriptsDAO> scriptsDAOProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.dataStoreProvider = dataStoreProvider;
-    this.userPreferencesDAOProvider = userPreferencesDAOProvider;
+    this.cameraPreferencesDAOProvider = cameraPreferencesDAOProvider;
     this.sfaSessionDAOProvider = sfaSessionDAOProvider;
     this.productsDAOProvider = productsDAOProvider;
     this.mobileRecognitionDAOProvider = mobileRecognitionDAOProvider;
@@ -71,14 +71,14 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
 
   public static MembersInjector<ImageRecognitionAppService> create(
       Provider<UserPreferences> userPreferencesProvider, Provider<DataStore> dataStoreProvider,
-      Provider<CameraPreferencesDAO> userPreferencesDAOProvider,
+      Provider<CameraPreferencesDAO> cameraPreferencesDAOProvider,
       Provider<SfaSessionDAO> sfaSessionDAOProvider, Provider<ProductsDAO> productsDAOProvider,
       Provider<MobileRecognitionDAO> mobileRecognitionDAOProvider,
       Provider<DeleteAllSessionFromPeriodDAO> deleteAllSessionFromPeriodDAOProvider,
       Provider<SharedFlowBus> sharedFlowBusProvider,
       Provider<SendResultBySessionRepository> sendResultBySessionRepositoryProvider,
       Provider<ScriptsDAO> scriptsDAOProvider) {
-    return new ImageRecognitionAppService_MembersInjector(userPreferencesProvider, dataStoreProvider, userPreferencesDAOProvider, sfaSessionDAOProvider, productsDAOProvider, mobileRecognitionDAOProvider, deleteAllSessionFromPeriodDAOProvider, sharedFlowBusProvider, sendResultBySessionRepositoryProvider, scriptsDAOProvider);
+    return new ImageRecognitionAppService_MembersInjector(userPreferencesProvider, dataStoreProvider, cameraPreferencesDAOProvider, sfaSessionDAOProvider, productsDAOProvider, mobileRecognitionDAOProvider, deleteAllSessionFromPeriodDAOProvider, sharedFlowBusProvider, sendResultBySessionRepositoryProvider, scriptsDAOProvider);
   }
 
   /**
@@ -89,7 +89,7 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
   public void injectMembers(ImageRecognitionAppService instance) {
     injectUserPreferences(instance, userPreferencesProvider.get());
     injectDataStore(instance, dataStoreProvider.get());
-    injectUserPreferencesDAO(instance, userPreferencesDAOProvider.get());
+    injectCameraPreferencesDAO(instance, cameraPreferencesDAOProvider.get());
     injectSfaSessionDAO(instance, sfaSessionDAOProvider.get());
     injectProductsDAO(instance, productsDAOProvider.get());
     injectMobileRecognitionDAO(instance, mobileRecognitionDAOProvider.get());
@@ -112,9 +112,9 @@ public final class ImageRecognitionAppService_MembersInjector implements Members
     instance.dataStore = dataStore;
   }
 
-  public static void injectUserPreferencesDAO(ImageRecognitionAppService instance,
-      CameraPreferencesDAO userPreferencesDAO) {
-    instance.userPreferencesDAO = userPreferencesDAO;
+  public static void injectCameraPreferencesDAO(ImageRecognitionAppService instance,
+      CameraPreferencesDAO cameraPreferencesDAO) {
+    instance.cameraPreferencesDAO = cameraPreferencesDAO;
   }
 
   public static void injectSfaSessionDAO(ImageRecognitionAppService instance,

@@ -1499,7 +1499,7 @@ public final class DaggerAppComponent implements AppComponent {
         ImageRecognitionAppService instance) {
       ImageRecognitionAppService_MembersInjector.injectUserPreferences(instance, appComponent.userPreferencesImplProvider.get());
       ImageRecognitionAppService_MembersInjector.injectDataStore(instance, appComponent.dataStoreImplProvider.get());
-      ImageRecognitionAppService_MembersInjector.injectUserPreferencesDAO(instance, appComponent.provideCameraPreferencesDAOProvider.get());
+      ImageRecognitionAppService_MembersInjector.injectCameraPreferencesDAO(instance, appComponent.provideCameraPreferencesDAOProvider.get());
       ImageRecognitionAppService_MembersInjector.injectSfaSessionDAO(instance, appComponent.provideSfaSessionDAOProvider.get());
       ImageRecognitionAppService_MembersInjector.injectProductsDAO(instance, appComponent.provideProductsDAOProvider.get());
       ImageRecognitionAppService_MembersInjector.injectMobileRecognitionDAO(instance, appComponent.provideRecognizedProductDAOProvider.get());

@@ -183,7 +183,7 @@ class IRSettingsRepositoryImpl @Inject constructor(
             val createUser: Reaction<String?> = try {
                 // The path is appended directly, so dataHttpUrl must end with a separator.
                 val url = dataStore.dataHttpUrl + "api/Users/CreateUser"
-                val token = CreateUserModel(
+                val createUserModel = CreateUserModel(
                     responseApiDetails = FirebaseMessaging.getInstance().token.await(),
                     organizationStructureId = clientParam.orgstructureId
                 )
@@ -191,7 +191,7 @@ class IRSettingsRepositoryImpl @Inject constructor(
                 val userHash = createUserService.apiCreateUsers(
                     url,
                     dataStore.dataApiKey,
-                    token
+                    createUserModel
                 )?.userHash
 
                 Reaction.Success(userHash)

@@ -53,10 +53,10 @@ class FacingModel @Inject constructor(
         // The order matters: the file and its result are deleted first, then the content session
         // is edited, and last, content entities left with only deactivated files are removed. The
         // caller gets the value from deleteFileAndResult.
-        val id = contentFileDAO.deleteFileAndResult(x, y, contentID)
+        val contentStatus = contentFileDAO.deleteFileAndResult(x, y, contentID)
         contentDAO.editSession(contentID)
         contentFileDAO.deleteContentEntityOnlyWithDeactivatedFiles()
-        return id
+        return contentStatus
     }
 
     override suspend fun editSession(

@@ -72,8 +72,8 @@ class FacingViewModel @Inject constructor(
     override fun deletePhoto(position: Pair<Int, Int>) = viewModelScope.launch {
         // The photo is removed from storage before the matrix changes, and the returned count is
         // reported to the delete handler.
-        val countPhotos = model.delete(position.first, position.second, args.contentID)
-        deletePhoto.onDeletePhoto(countPhotos, args.contentID)
+        val contentStatus = model.delete(position.first, position.second, args.contentID)
+        deletePhoto.onDeletePhoto(contentStatus, args.contentID)
         // The deleted cell must be selected first, because markRangeAsDeleted acts on the current
         // selection.
         photoMatrix.updateSelection(position.first, position.second)

@@ -27,16 +27,16 @@ class MainModel
         }.count { it }
 
         // Number of recognized boxes with a business key, never less than 1 to keep the division safe
-        val listRecognizedBox1 = listRecognizedBox.size.takeIf { it > 0 }
+        val boxesWithKeyCount = listRecognizedBox.size.takeIf { it > 0 }
             ?.let { listRecognizedBox.count() { !it.businessKey.isNullOrEmpty() } }
             ?.takeIf { it > 0 } ?: 1
 
         // Integer division truncates the percentage: 2 matching boxes of 3 with a key give 66, and
         // an empty list gives 0 / 1 = 0.
-        val facingData = countNiceFacing * 100 / listRecognizedBox1
+        val facingData = countNiceFacing * 100 / boxesWithKeyCount
         Log.i(
             MainModel::class.java.name, """
-            listRecognizedBox.size = $listRecognizedBox1
+            listRecognizedBox.size = $boxesWithKeyCount
             countNiceFacing = $countNiceFacing
             facingData = $facingData
         """.trimIndent()

@@ -236,16 +236,16 @@ class PresenceFragment
         if (viewType == ITEM_VIEW) {
             // Drop the first entry and one of the trailing ones depending on the item state
             reasonOOSList.removeAt(0)
-            val dP = viewModel.adapter.getItem(position)
+            val item = viewModel.adapter.getItem(position)
 
-            if (dP != null) {
+            if (item != null) {
                 when {
                     // Recognized items not already at -2 lose the second-to-last option. Every
                     // other item loses the last one.
-                    dP.isRecognized && dP.reasonOOS != -2 ->
+                    item.isRecognized && item.reasonOOS != -2 ->
                         reasonOOSList.removeAt(reasonOOSList.size - 2)
 
-                    !dP.isRecognized && dP.reasonOOS == -1 ->
+                    !item.isRecognized && item.reasonOOS == -1 ->
                         reasonOOSList.removeAt(reasonOOSList.size - 1)
 
                     else ->
@@ -326,26 +326,26 @@ class PresenceFragment
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
 
             if (viewType == ITEM_VIEW) {
-                val dP =
+                val item =
                     viewModel.adapter.getItem(position)
-                if (dP != null) {
+                if (item != null) {
                     // "-1" and "-2" mark the item as corrected and "-3" clears that mark. Any
                     // other reason resets it to the item's recognized flag.
                     when (reasonOOSList[checkedId].reasonId) {
                         "-1",
                         "-2" ->
-                            dP.isRecognizedCorrected = true
+                            item.isRecognizedCorrected = true
 
                         "-3" ->
-                            dP.isRecognizedCorrected = false
+                            item.isRecognizedCorrected = false
 
-                        else -> dP.isRecognizedCorrected = dP.isRecognized
+                        else -> item.isRecognizedCorrected = item.isRecognized
                     }
                     // productId must be non-null; !! throws otherwise.
                     viewModel.setReasonOOSOnProductPresenceResult(
                         reasonId = reasonOOSList[checkedId].reasonId,
-                        isRecognizedCorrected = dP.isRecognizedCorrected,
-                        productId = dP.productId!!
+                        isRecognizedCorrected = item.isRecognizedCorrected,
+                        productId = item.productId!!
                     )
                 }
             } else {

@@ -26,12 +26,12 @@ class PreviewMatrixModel @Inject constructor(
      * change the result.
      */
     override suspend fun delete(x: Int, y: Int, contentID: String): Int? {
-        val integer = contentFileDAO.deleteFileAndResult(x, y, contentID)
+        val contentStatus = contentFileDAO.deleteFileAndResult(x, y, contentID)
         contentDAO.editSession(contentID)
         // Runs after the file deletion, so a content row whose last active file was just removed
         // is caught by this cleanup.
         contentFileDAO.deleteContentEntityOnlyWithDeactivatedFiles()
-        return integer
+        return contentStatus
     }
 
     override suspend fun editSession(

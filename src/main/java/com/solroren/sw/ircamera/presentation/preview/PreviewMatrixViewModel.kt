@@ -76,12 +76,12 @@ class PreviewMatrixViewModel @Inject constructor(
         model.getList(contentID = args.contentID)
 
     /**
-     * The database delete runs first because it returns the fileGuid that onDeletePhoto needs. The
-     * matrix is updated and posted only after both finish.
+     * The database delete runs first because it returns the content status that onDeletePhoto
+     * needs. The matrix is updated and posted only after both finish.
      */
     override fun deletePhoto(position: Pair<Int, Int>) = viewModelScope.launch {
-        val fileGuid = model.delete(x = position.first, y = position.second, contentID = args.contentID)
-        deletePhoto.onDeletePhoto(status = fileGuid, contentId = args.contentID)
+        val contentStatus = model.delete(x = position.first, y = position.second, contentID = args.contentID)
+        deletePhoto.onDeletePhoto(status = contentStatus, contentId = args.contentID)
         photoMatrix.updateSelection(x = position.first, y = position.second)
         photoMatrix.markRangeAsDeleted()
         val photoMatrixLiveData = photoMatrixLiveData as MutableLiveData<PhotoMatrix>

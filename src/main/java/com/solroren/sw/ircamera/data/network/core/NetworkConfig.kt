@@ -15,7 +15,7 @@ object NetworkConfig {
      * Built with the default algorithm and a null key store, so these trust the platform's default
      * certificates.
      */
-    val trustAllCerts: Array<TrustManager> = TrustManagerFactory
+    val defaultTrustManagers: Array<TrustManager> = TrustManagerFactory
         .getInstance(TrustManagerFactory.getDefaultAlgorithm())
         .apply { init(null as KeyStore?) }
         .trustManagers
@@ -28,7 +28,7 @@ object NetworkConfig {
         var sslContext: SSLContext? = null
         try {
             sslContext = SSLContext.getInstance("SSL")
-            sslContext.init(null, trustAllCerts, SecureRandom())
+            sslContext.init(null, defaultTrustManagers, SecureRandom())
             sSLSocketFactory = sslContext.socketFactory
         } catch (e: KeyManagementException) {
         } catch (e: NoSuchAlgorithmException) {

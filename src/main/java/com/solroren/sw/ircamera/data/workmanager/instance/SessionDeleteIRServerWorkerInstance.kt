@@ -25,7 +25,7 @@ object SessionDeleteIRServerWorkerInstance {
 
         // Runs expedited while quota allows. When quota is exhausted it still runs as ordinary
         // work.
-        val sceneActivationWork = OneTimeWorkRequestBuilder<SessionDeleteIRServerWorker>()
+        val sessionDeleteWork = OneTimeWorkRequestBuilder<SessionDeleteIRServerWorker>()
             .setConstraints(networkConstraints)
             .setInputData(inputData)
             .addTag("SessionDeleteIRServerWorker" + contentID)
@@ -38,7 +38,7 @@ object SessionDeleteIRServerWorkerInstance {
             .beginUniqueWork(
                 "SessionDeleteIRServerWorker" + contentID,
                 ExistingWorkPolicy.REPLACE,
-                sceneActivationWork
+                sessionDeleteWork
             ).enqueue()
     }
 }

@@ -22,7 +22,7 @@ class SessionsDeleteIRServerWorker(val context: Context, params: WorkerParameter
      * fails the work without retry, while an empty array reaches the repository.
      */
     override suspend fun doWork(): Result {
-        val sessionId = inputData.getStringArray("AI_CAMERA_WEB_SESSIONS_ID") ?: return Result.failure()
-        return sessionDeleteRepository.apiSessionsDelete(sessionId)
+        val webSessionIds = inputData.getStringArray("AI_CAMERA_WEB_SESSIONS_ID") ?: return Result.failure()
+        return sessionDeleteRepository.apiSessionsDelete(webSessionIds)
     }
 }
