@@ -68,9 +68,6 @@ class ContentListMatrixAdapter(
         holder.photoRecyclerView.setOnClickListener {
             onItemClick(getItems()[position])
         }
-        holder.photoRecyclerView.setOnClickListener {
-            onItemClick(getItems()[position])
-        }
         holder.viewB.root.setOnClickListener {
             onItemClick(getItems()[position])
         }
