@@ -47,13 +47,13 @@ class PreviewChildAdapter(
         init {
             with(viewBinding) {
                 // Tapping the photo or the empty placeholder toggles the toolbar (see
-                // initToolbar).
+                // toggleToolbar).
                 llNoItemState.setOnClickListener {
-                    initToolbar()
+                    toggleToolbar()
                 }
 
                 llPhotoContent.setOnClickListener {
-                    initToolbar()
+                    toggleToolbar()
                 }
 
                 btnAddImage.setOnClickListener {
@@ -272,7 +272,7 @@ class PreviewChildAdapter(
             )
         }
 
-        private fun initToolbar() {
+        private fun toggleToolbar() {
             viewBinding.toolbar.screenSlideToolbar.visibility =
                 if (viewBinding.toolbar.screenSlideToolbar.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }

@@ -23,17 +23,17 @@ open class AlignmentImageViewTopBottom @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        recomputeImgMatrixROTATE90()
+        recomputeImgMatrixFitWidth()
     }
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         // This computes with the old size before super.setFrame. onLayout repeats it with the
         // final one.
-        recomputeImgMatrixROTATE90()
+        recomputeImgMatrixFitWidth()
         return super.setFrame(l, t, r, b)
     }
 
-    private fun recomputeImgMatrixROTATE90() {
+    private fun recomputeImgMatrixFitWidth() {
         val matrix = imageMatrix
         val viewWidth = width - paddingLeft - paddingRight
         val viewHeight = height - paddingTop - paddingBottom

@@ -53,12 +53,12 @@ private val context: Context): SensorEventListener {
             mImageRotated = 3
 
             // Runs on every accelerometer event.
-            initHandlers(event)
+            dispatchToHandlers(event)
         }
     }
 
 
-    private fun initHandlers(event: SensorEvent){
+    private fun dispatchToHandlers(event: SensorEvent){
         // handleMessage is called directly rather than sent, so the handlers run synchronously on
         // the sensor callback thread.
         anglesView.orientationHandler.handleMessage(
