@@ -199,9 +199,9 @@ private fun resultOk(contentTableRelation: ContentTableRelation): Boolean {
 }
 
 private fun resultEmpty(contentTableRelation: ContentTableRelation): Boolean {
-    // A table is empty when its process state is 1 or none of its files has status 2, unless it
-    // awaits confirmation; a table with no files is empty too.
-    return (contentTableRelation.contentEntity.processState == 1 || contentTableRelation.listContentFileRelation.all { it.contentFileEntity.status != 2 }) && !resultUnconfirmed(contentTableRelation)
+    // A table is empty when none of its files has status 2; a table with no files is empty too. A
+    // table in process state 1 with such a file awaits confirmation instead (resultUnconfirmed).
+    return contentTableRelation.listContentFileRelation.all { it.contentFileEntity.status != 2 }
 }
 
 private fun resultUnconfirmed(contentTableRelation: ContentTableRelation): Boolean {
