@@ -36,12 +36,18 @@ class PresenceTest : SceneTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    @Test
-    fun presenceFilterReasonAndFacing() {
+    /** A scene's photo with its pushed results, then the Presence page. */
+    private fun openPresence(): IRActivity {
         storeScenePhotos()
         val activity = launchWithData()
         pushResults()
         activity.findViewById<View>(R.id.fl_presence_click).performClick()
+        return activity
+    }
+
+    @Test
+    fun presenceFilterReasonAndFacing() {
+        val activity = openPresence()
         // 1001 recognized at its price, 1002 not; 1003, off the plan, follows them (below the screen's end).
         val targets = listOf(Triple("1001", "1.25", true), Triple("1002", "0", false))
         waitFor("the target products") { activity.products() == targets }
@@ -70,10 +76,7 @@ class PresenceTest : SceneTestBase() {
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         try {
-            storeScenePhotos()
-            val activity = launchWithData()
-            pushResults()
-            activity.findViewById<View>(R.id.fl_presence_click).performClick()
+            val activity = openPresence()
             waitFor("1001 at its price") { activity.products().firstOrNull() == Triple("1001", "1,25", true) }
             activity.rows()[0].findViewById<EditText>(R.id.et_products_oos_price).run { requestFocus(); clearFocus() }
             waitFor("the price stored") { count("tblProductAvailabilityResult", "ProductBusinessKey = '1001' AND PriceCorrected = '1.25'") == 1 }
