@@ -4,13 +4,22 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solroren.sw.ircamera.R
 import com.solroren.sw.ircamera.base.mvvm.fragment.BaseDialogFragment
 
-class ErrorDialogFragment(
-    private val textError: String
-) : BaseDialogFragment<ErrorDialogContract.ViewModel>(), ErrorDialogContract.View {
+class ErrorDialogFragment() : BaseDialogFragment<ErrorDialogContract.ViewModel>(), ErrorDialogContract.View {
+
+    /**
+     * The text is kept in the arguments, so the dialog that the framework re-creates (after a
+     * rotation or a process restore) through the no-argument constructor shows it again.
+     */
+    constructor(textError: String) : this() {
+        arguments = bundleOf(TEXT_ERROR to textError)
+    }
+
+    private val textError get() = requireArguments().getString(TEXT_ERROR)
 
     override val layoutResource: Int = EMPTY_LAYOUT_RESOURCE
 
@@ -68,4 +77,7 @@ class ErrorDialogFragment(
         return this
     }
 
+    companion object {
+        private const val TEXT_ERROR = "TEXT_ERROR"
+    }
 }
