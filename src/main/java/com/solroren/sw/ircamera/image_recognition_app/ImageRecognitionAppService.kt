@@ -171,7 +171,8 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
                 addAction(RECOGNIZE_IMAGE_BROADCAST)
                 addAction(DEDUPLICATE_RESULTS_BROADCAST)
             }
-        registerReceiver(mRequestForIrReceiver, inputFilter)
+        // Only this app sends these requests, so no other app may reach the receiver.
+        ContextCompat.registerReceiver(this, mRequestForIrReceiver, inputFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val resultFilter = IntentFilter(RESULT_CHECK_QUALITY)
             .apply {
@@ -179,9 +180,12 @@ class ImageRecognitionAppService : BaseService(), OnSendFileReceive {
                 addAction(RESULT_DEDUPLICATE_RESULTS)
                 addAction(RESULT_ADD_LOG)
             }
-        registerReceiver(mResultFromIrReceiver, resultFilter)
+        // The companion recognition app sends these results.
+        ContextCompat.registerReceiver(this, mResultFromIrReceiver, resultFilter, ContextCompat.RECEIVER_EXPORTED)
 
-        registerReceiver(mSendFileBroadcastReceiver, mSendFileBroadcastReceiver.intentFilter)
+        ContextCompat.registerReceiver(
+            this, mSendFileBroadcastReceiver, mSendFileBroadcastReceiver.intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     private fun initData() {
