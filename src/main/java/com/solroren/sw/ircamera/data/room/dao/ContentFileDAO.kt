@@ -192,12 +192,13 @@ interface ContentFileDAO {
         deleteRecognitionResultPositions(x, y, contentId)
         deleteRecognitionResults(x, y, contentId)
         val status = getContentStatus(contentId)
+        // Read before the branch below: on status 1 the row is deleted and its path would be lost.
+        val contentFile = getContentFile(x, y, contentId)
         if (status == 1) {
             deleteQuery(x, y, contentId)
         } else {
             deactivateContentFileTable(x, y, contentId)
         }
-        val contentFile = getContentFile(x, y, contentId)
         insert(
             ContentFileEntity(
                 contentFileId,
