@@ -130,9 +130,9 @@ interface PresenceDAO {
     fun getReasonProductsList(): List<ProductAvailabilityReasonEntity>
 
     /**
-     * Every row matching both product and session gets the price text in NRVA.
+     * Every row matching both product and session gets the price text in PriceCorrected.
      */
-    @Query("UPDATE [ProductAvailabilityResult] SET [NRVA]=:priceCorrected WHERE [ProductId] = :productId AND [SfaSessionId] = :sfaSessionId")
+    @Query("UPDATE [ProductAvailabilityResult] SET [PriceCorrected]=:priceCorrected WHERE [ProductId] = :productId AND [SfaSessionId] = :sfaSessionId")
     suspend fun updatePriceCorrectedOnProductPresenceResult(priceCorrected: String, productId: String, sfaSessionId: String)
 
 

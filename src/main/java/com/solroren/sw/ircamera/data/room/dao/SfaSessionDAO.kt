@@ -120,6 +120,6 @@ interface SfaSessionDAO {
     suspend fun getProductAvailabilityResults(sfaSessionId: String): List<ProductAvailabilityResultEntity>
 
     @Transaction
-    @Query("SELECT * FROM ProductsEntity WHERE SfaSessionID = :sfaSessionId")
+    @Query("SELECT * FROM ResponsesEntity WHERE SfaSessionID = :sfaSessionId")
     suspend fun getListResponsesEntity(sfaSessionId: String): List<ResponsesEntity>
 }

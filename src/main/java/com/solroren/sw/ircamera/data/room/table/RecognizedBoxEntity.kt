@@ -17,7 +17,7 @@ import java.util.Date
 @Entity(
     foreignKeys = [ForeignKey(
         entity = RecognizedProductEntity::class,
-        parentColumns = arrayOf("sku_result_id"),
+        parentColumns = arrayOf("classes_result_id"),
         childColumns = arrayOf("position_sku_result_id"),
         onDelete = ForeignKey.CASCADE
     )],
