@@ -26,7 +26,7 @@ interface PreviewMatrixContract {
     interface View : IView
 
     abstract class Model: BaseModel() {
-        abstract suspend fun getStandardFacingPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity
+        abstract suspend fun getStandardFacingPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity?
         abstract suspend fun getCalculatedFacingStatus(contentID: String): Set<FacingType>
         abstract suspend fun getList(contentID: String): List<ContentFileEntity>
         abstract suspend fun editSession(x: Int, y: Int, contentID: String, sessionId: String, contentFileId: String)

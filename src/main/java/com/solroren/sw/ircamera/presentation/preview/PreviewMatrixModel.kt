@@ -51,7 +51,7 @@ class PreviewMatrixModel @Inject constructor(
         return calculatedFacingStatus.calculatedFacingStatus(contentID)
     }
 
-    override suspend fun getStandardFacingPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity {
+    override suspend fun getStandardFacingPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity? {
         return standardsFacingDAO.getShelfStandardsPhoto(sfaSessionId)
     }
 

@@ -9,9 +9,10 @@ import com.solroren.sw.ircamera.data.room.relation.SfaSessionRelation
 @Dao
 interface ResultSessionDAO {
     /**
-     * This selects all sessions but returns one object, mapped from the first row.
+     * This selects all sessions but returns one object, mapped from the first row, or null when
+     * there is none.
      */
     @Transaction
     @Query("SELECT * FROM tblSfaSessions")
-    suspend fun getSfaSessionRelation(): SfaSessionRelation
+    suspend fun getSfaSessionRelation(): SfaSessionRelation?
 }

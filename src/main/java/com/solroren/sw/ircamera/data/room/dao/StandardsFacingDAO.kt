@@ -58,5 +58,5 @@ interface StandardsFacingDAO {
     fun getStandardsFacingName(sfaSessionId: String): String?
 
     @Query("SELECT * FROM ShelfStandardsPhoto WHERE SfaSessionID = :sfaSessionId")
-    suspend fun getShelfStandardsPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity
+    suspend fun getShelfStandardsPhoto(sfaSessionId: String): ShelfStandardsPhotoEntity?
 }
