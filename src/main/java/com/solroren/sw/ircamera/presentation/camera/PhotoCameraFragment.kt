@@ -545,10 +545,11 @@ class PhotoCameraFragment :
                 when (rotation) {
                     Rotation.ROTATION_0 -> percentage[0]
                     // Index 0 is start, 1 is end, 2 is top and 3 is bottom. At 90 degrees the
-                    // start guideline takes the top value, and so on around the frame.
-                    Rotation.ROTATION_90 -> percentage[2]
+                    // start guideline takes the bottom value, as the bottom preview goes to the
+                    // left slot (initImageRotation90), and so on around the frame.
+                    Rotation.ROTATION_90 -> percentage[3]
                     Rotation.ROTATION_180 -> percentage[1]
-                    Rotation.ROTATION_270 -> percentage[3]
+                    Rotation.ROTATION_270 -> percentage[2]
                 }
         )
 
@@ -556,9 +557,9 @@ class PhotoCameraFragment :
                 1,
                 when (rotation) {
                     Rotation.ROTATION_0 -> percentage[1]
-                    Rotation.ROTATION_90 -> percentage[3]
+                    Rotation.ROTATION_90 -> percentage[2]
                     Rotation.ROTATION_180 -> percentage[0]
-                    Rotation.ROTATION_270 -> percentage[2]
+                    Rotation.ROTATION_270 -> percentage[3]
                 }
         )
 
